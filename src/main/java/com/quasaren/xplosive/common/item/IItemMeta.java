@@ -1,0 +1,9 @@
+package com.quasaren.xplosive.common.item;
+
+/**
+ * Number of meta variants the implementing item exposes.
+ */
+public interface IItemMeta 
+{
+	public int getMetaSize();
+}

@@ -1,0 +1,27 @@
+package com.quasaren.xplosives.client.init;
+
+import com.quasaren.xplosives.common.item.ItemGrenade;
+import com.quasaren.xplosives.registry.XItems;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.client.renderer.item.ItemPropertyFunction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemOverrides {
+
+	/**
+	 * Registers the "xplosives:open" property on the grenade item. Models can switch on it: 1 once
+	 * the pin is pulled, otherwise 0.
+	 */
+	public static void init() {
+		ItemProperties.register(XItems.GRENADE.get(), new ResourceLocation("xplosives", "open"), new ItemPropertyFunction() {
+			public float m_141951_(ItemStack p_174624_, ClientLevel p_174625_, LivingEntity p_174626_, int p_174627_) {
+				return ItemGrenade.isPinPulled(p_174624_) ? 1F : 0F;
+			}
+		});
+	}
+	
+}
