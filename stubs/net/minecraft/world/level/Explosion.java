@@ -1,0 +1,5 @@
+// SKELETON: replace with the real stand-in
+package net.minecraft.world.level;
+
+public class Explosion {
+}
