@@ -1,5 +1,14 @@
-// SKELETON: replace with the real stand-in
+// Stand-in for Minecraft 1.12's FontRenderer: records each string it is asked to draw.
 package net.minecraft.client.gui;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class FontRenderer {
+    public final List<String> drawn = new ArrayList<>();
+
+    public int func_175065_a(String text, float x, float y, int color, boolean dropShadow) {
+        drawn.add(text);
+        return (int) x + text.length() * 6;
+    }
 }

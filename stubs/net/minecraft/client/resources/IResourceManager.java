@@ -1,5 +1,10 @@
-// SKELETON: replace with the real stand-in
+// Stand-in for Minecraft 1.12's IResourceManager: resources by location; a missing one throws IOException.
 package net.minecraft.client.resources;
 
-public class IResourceManager {
+import java.io.IOException;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IResourceManager {
+    IResource func_110536_a(ResourceLocation location) throws IOException;
 }
