@@ -56,6 +56,7 @@ public class ItemDetonatorRemote extends Item
                     	if(de.placer == null) 
                     	{                    		
                     		worldIn.func_175698_g(te.func_174877_v());
+                    		i--;
                     	}
                     }
                 }
