@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12's Explosion: affected positions are the non-air blocks within the radius; breaking goes through each block's onBlockExploded, then fire where flaming.
+// Stand-in for Minecraft 1.12's Explosion: affected positions are the non-air blocks within the radius (bedrock resists); breaking goes through each block's onBlockExploded, then fire where flaming.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -28,7 +28,8 @@ public class Explosion {
         for (int i = -r; i <= r; i++) for (int j = -r; j <= r; j++) for (int k = -r; k <= r; k++) {
             BlockPos p = c.func_177982_a(i, j, k);
             double dx = p.func_177958_n() + 0.5 - x, dy = p.func_177956_o() + 0.5 - y, dz = p.func_177952_p() + 0.5 - z;
-            if (dx * dx + dy * dy + dz * dz <= size * size && world.func_180495_p(p).func_177230_c() != Blocks.field_150350_a) affected.add(p);
+            if (dx * dx + dy * dy + dz * dz <= size * size && world.func_180495_p(p).func_177230_c() != Blocks.field_150350_a
+                    && world.func_180495_p(p).func_177230_c() != Blocks.field_150357_h) affected.add(p);
         }
     }
 
