@@ -1,0 +1,32 @@
+package com.quasaren.xplosive;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.quasaren.xplosive.common.entity.EntityFallingBlockOverride;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Job 1.18: the falling block override falls and lands as its block. */
+class FallingBlockTest {
+	@BeforeAll
+	static void load() {
+		X112.load(false);
+	}
+
+	@Test
+	void fallsAndLandsAsItsBlock() {
+		World w = X112.world(1);
+		EntityFallingBlockOverride e = new EntityFallingBlockOverride(w, 0.5, 70, 0.5, Blocks.field_150346_d.func_176223_P());
+		w.func_72838_d(e);
+		X112.tick(w, 5);
+		assertTrue(e.field_70163_u < 70 && !e.field_70128_L);
+		X112.tick(w, 40);
+		assertTrue(e.field_70128_L);
+		assertSame(Blocks.field_150346_d, X112.at(w, new BlockPos(0, 64, 0)));
+	}
+}
