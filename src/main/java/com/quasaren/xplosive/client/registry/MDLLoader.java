@@ -69,9 +69,9 @@ public class MDLLoader {
 					}
 				}
 				
-				if (mdlData != null) {
+				if (mdlData != null && entry.getName().equals("model_data.json")) {
 					model.setModelData(mdlData);
-				} else {
+				} else if (model.getModelData() == null) {
 					model.setModelData(new MDLData());
 				}
 				
