@@ -23,7 +23,6 @@ public abstract class Entity {
     protected Random field_70146_Z = new Random();
     private final int id = nextId++;
     private final UUID uuid = UUID.randomUUID();
-    private boolean sneaking;
 
     public Entity(World world) { field_70170_p = world; }
 
@@ -34,8 +33,7 @@ public abstract class Entity {
     public BlockPos func_180425_c() { return new BlockPos(this); }
     public float func_70013_c() { return 1.0F; }
     public float func_70047_e() { return 0.0F; }
-    public boolean func_70093_af() { return sneaking; }
-    public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
+    public boolean func_70093_af() { return false; }
     public EnumFacing func_174811_aO() { return EnumFacing.func_176731_b(MathHelper.func_76128_c(field_70177_z * 4.0F / 360.0F + 0.5D) & 3); }
     public void func_70106_y() { field_70128_L = true; }
     public void func_70071_h_() { field_70173_aa++; }

@@ -28,6 +28,5 @@ public class EntityPlayer extends EntityLivingBase {
     public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
     public void func_145747_a(ITextComponent message) { messages.add(message); }
     @Override public float func_70047_e() { return 1.62F; }
-    public String func_70005_c_() { return name; }
     public String getDisplayNameString() { return ForgeEventFactory.getPlayerDisplayName(this, name); }
 }

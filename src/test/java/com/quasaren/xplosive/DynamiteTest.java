@@ -42,7 +42,9 @@ class DynamiteTest {
 		assertSame(Blocks.field_150350_a, X112.at(w, new BlockPos(0, 65, 5)));
 
 		p.field_71075_bZ.field_75098_d = true;
+		p.func_184611_a(EnumHand.MAIN_HAND, stack = new ItemStack(ItemRegistry.dynamite, 3, 0));
 		ItemRegistry.dynamite.func_77659_a(w, p, EnumHand.MAIN_HAND);
-		assertEquals(2, stack.func_190916_E());
+		assertEquals(3, stack.func_190916_E());
+		assertEquals(1, X112.all(w, EntityDynamite.class).size());
 	}
 }
