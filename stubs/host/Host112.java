@@ -23,6 +23,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.FMLInjectionData;
 
 public class Host112 {
+    // The vanilla registries are filled first, as the game's bootstrap does before any mod loads.
     static { Blocks.field_150350_a.func_176223_P(); }
 
     public static final String MOD_CLASS = "com.quasaren.xplosive.main.Main";
