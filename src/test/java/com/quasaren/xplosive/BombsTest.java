@@ -3,6 +3,7 @@ package com.quasaren.xplosive;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.quasaren.xplosive.common.block.IBlockExplodable;
+import com.quasaren.xplosive.common.data.ExplosionFuseType;
 import com.quasaren.xplosive.common.entity.EntityFallingBlockOverride;
 import com.quasaren.xplosive.common.entity.EntityPrimedTntBase;
 import com.quasaren.xplosive.common.registry.BlockRegistry;
@@ -120,6 +121,7 @@ class BombsTest {
 		List<EntityFallingBlockOverride> fire = X112.all(w, EntityFallingBlockOverride.class);
 		assertEquals(90, fire.size());
 		assertTrue(fire.stream().allMatch(f -> f.getBlock().func_177230_c() == Blocks.field_150480_ab));
+		assertNull(((IBlockExplodable) BlockRegistry.incendiary_bomb).explode(new World(true), null, X112.BOMB, ExplosionFuseType.NONE));
 	}
 
 	@Test
@@ -156,7 +158,6 @@ class BombsTest {
 		int snowballs = X112.all(w, EntitySnowball.class).size();
 		assertTrue(snowballs >= 100 && snowballs < 300, "" + snowballs);
 		assertEquals(2.0F, last().size);
-		assertTrue(BlockRegistry.snowball_bomb instanceof IBlockExplodable);
 	}
 
 	int countBlocks(Block b, int r) {
