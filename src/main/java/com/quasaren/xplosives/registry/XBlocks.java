@@ -5,13 +5,16 @@ import com.quasaren.xplosives.common.block.BlockBonemealBomb;
 import com.quasaren.xplosives.common.block.BlockClusterBomb;
 import com.quasaren.xplosives.common.block.BlockDetonator;
 import com.quasaren.xplosives.common.block.BlockFireblastTNT;
+import com.quasaren.xplosives.common.block.BlockGunpowderBarrel;
 import com.quasaren.xplosives.common.block.BlockHydrogenBomb;
 import com.quasaren.xplosives.common.block.BlockIncendiaryBomb;
 import com.quasaren.xplosives.common.block.BlockLightningConductor;
+import com.quasaren.xplosives.common.block.BlockMiniTNT;
 import com.quasaren.xplosives.common.block.BlockPackedTNT;
 import com.quasaren.xplosives.common.block.BlockPhysicsBomb;
 import com.quasaren.xplosives.common.block.BlockSnowballBomb;
 import com.quasaren.xplosives.common.block.BlockTippedArrowBomb;
+import com.quasaren.xplosives.common.block.BlockTorchBomb;
 import com.quasaren.xplosives.common.block.ItemBaseBlock;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
@@ -42,6 +45,10 @@ public class XBlocks {
 	public static final RegistryObject<Block> ARROW_BOMB = registerBlock(new BlockArrowBomb(BlockBehaviour.Properties.m_60939_(Material.f_76273_).m_60966_().m_60918_(SoundType.f_56740_)), "arrow_bomb", XTabs.TAB_BLOCKS);
 	public static final RegistryObject<Block> TIPPED_ARROW_BOMB = registerBlock(new BlockTippedArrowBomb(BlockBehaviour.Properties.m_60939_(Material.f_76273_).m_60966_().m_60918_(SoundType.f_56740_)), "tipped_arrow_bomb", XTabs.TAB_BLOCKS);
 	public static final RegistryObject<Block> HYDROGEN_BOMB = registerBlock(new BlockHydrogenBomb(BlockBehaviour.Properties.m_60939_(Material.f_76273_).m_60966_().m_60918_(SoundType.f_56740_)), "hydrogen_bomb", XTabs.TAB_BLOCKS);
+	public static final RegistryObject<Block> TORCH_BOMB = registerBlock(new BlockTorchBomb(BlockBehaviour.Properties.m_60939_(Material.f_76273_).m_60966_().m_60918_(SoundType.f_56740_), false), "torch_bomb", XTabs.TAB_BLOCKS);
+	public static final RegistryObject<Block> SOUL_TORCH_BOMB = registerBlock(new BlockTorchBomb(BlockBehaviour.Properties.m_60939_(Material.f_76273_).m_60966_().m_60918_(SoundType.f_56740_), true), "soul_torch_bomb", XTabs.TAB_BLOCKS);
+	public static final RegistryObject<Block> GUNPOWDER_BARREL = registerBlock(new BlockGunpowderBarrel(BlockBehaviour.Properties.m_60939_(Material.f_76273_).m_60966_().m_60918_(SoundType.f_56740_)), "gunpowder_barrel", XTabs.TAB_BLOCKS);
+	public static final RegistryObject<Block> MINI_TNT = registerBlock(new BlockMiniTNT(BlockBehaviour.Properties.m_60939_(Material.f_76273_).m_60966_().m_60918_(SoundType.f_56740_)), "mini_tnt", XTabs.TAB_BLOCKS);
 	/**
 	 * Uses a different material, m_60910_, and 0.5F instead of the m_60966_ and sound type used
 	 * above.

@@ -2,6 +2,8 @@ package com.quasaren.xplosives.registry;
 
 import com.quasaren.xplosives.common.entity.EntityDynamite;
 import com.quasaren.xplosives.common.entity.EntityFallingBlock;
+import com.quasaren.xplosives.common.entity.EntityGrenade;
+import com.quasaren.xplosives.common.entity.EntityGrenadeShard;
 import com.quasaren.xplosives.common.entity.EntityPrimedBlock;
 import com.quasaren.xplosives.common.entity.EntitySnowball;
 
@@ -35,6 +37,12 @@ public class XEntities {
 
 	public static final RegistryObject<EntityType<EntityDynamite>> DYNAMITE = XContent.ENTITIES.register("dynamite", () ->
 	EntityType.Builder.<EntityDynamite>m_20704_(EntityDynamite::new, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20712_(new ResourceLocation("xplosives", "dynamite").toString()));
+
+	public static final RegistryObject<EntityType<EntityGrenade>> GRENADE = XContent.ENTITIES.register("grenade", () ->
+	EntityType.Builder.<EntityGrenade>m_20704_(EntityGrenade::new, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20712_(new ResourceLocation("xplosives", "grenade").toString()));
+
+	public static final RegistryObject<EntityType<EntityGrenadeShard>> GRENADE_SHARD = XContent.ENTITIES.register("grenade_shard", () ->
+	EntityType.Builder.<EntityGrenadeShard>m_20704_(EntityGrenadeShard::new, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20712_(new ResourceLocation("xplosives", "grenade_shard").toString()));
 
 	/**
 	 * Prefixes the namespace, so "dynamite" becomes "xplosives:dynamite". An unknown id makes

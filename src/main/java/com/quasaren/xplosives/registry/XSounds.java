@@ -10,6 +10,8 @@ import net.minecraftforge.registries.DeferredRegister;
 
 public class XSounds {
 	
+	public static final RegistryObject<SoundEvent> GRENADE_PIN = buildSound(XContent.SOUNDS, "grenade_pin");
+
 	public static SoundType addSoundType(float pVolumeIn, float pPitchIn, Supplier<SoundEvent> breakSound) { return new SoundTypeBetter(pVolumeIn, pPitchIn, breakSound ); }
 
 	/**

@@ -2,6 +2,8 @@ package com.quasaren.xplosives.client.init;
 
 import com.quasaren.xplosives.client.render.RenderDynamite;
 import com.quasaren.xplosives.client.render.RenderFallingBlock;
+import com.quasaren.xplosives.client.render.RenderGrenade;
+import com.quasaren.xplosives.client.render.RenderGrenadeShards;
 import com.quasaren.xplosives.client.render.RenderPrimedBlock;
 import com.quasaren.xplosives.client.render.RenderSnowball;
 import com.quasaren.xplosives.registry.XEntities;
@@ -31,6 +33,9 @@ public class ClientEvents {
         EntityRenderers.m_174036_(XEntities.DYNAMITE.get(), RenderDynamite::new);
         EntityRenderers.m_174036_(XEntities.FALLING_BLOCK.get(), RenderFallingBlock::new);
         EntityRenderers.m_174036_(XEntities.SNOWBALL.get(), RenderSnowball::new);
+        EntityRenderers.m_174036_(XEntities.GRENADE.get(), RenderGrenade::new);
+        EntityRenderers.m_174036_(XEntities.GRENADE_SHARD.get(), RenderGrenadeShards::new);
+        ItemOverrides.init();
         System.out.println("REDDFKJGSDFGSDFG");
         System.out.println("REDDFKJGSDFGSDFG");
         System.out.println("REDDFKJGSDFGSDFG");

@@ -42,6 +42,6 @@ public class EntityGrenadeShard extends Snowball {
             }
         }
 
-        this.remove(false);
+        this.m_146870_();
     }
 }

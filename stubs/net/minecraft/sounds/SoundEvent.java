@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.17's SoundEvent: a named sound.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvent {
+    private final ResourceLocation location;
+
+    public SoundEvent(ResourceLocation location) { this.location = location; }
+    @Override public String toString() { return location.toString(); }
+}

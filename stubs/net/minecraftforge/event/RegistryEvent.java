@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.17's RegistryEvent: Register is fired once per registry.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.registries.ForgeRegistry;
+
+public class RegistryEvent extends Event {
+    public static class Register<T> extends RegistryEvent {
+        private final ForgeRegistry<T> registry;
+
+        public Register(ForgeRegistry<T> registry) { this.registry = registry; }
+        public ForgeRegistry<T> getRegistry() { return registry; }
+    }
+}
