@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's Entity: position, motion, rotation, age, fire and synced data; move adds motion (no collision).
+// Stand-in for Minecraft 1.17's Entity: position, motion, rotation, age, fire and synced data; move adds motion, landing on a non-air block (no other collision).
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -13,6 +13,7 @@ import net.minecraft.world.phys.Vec3;
 public abstract class Entity {
     private static int nextId;
     private final int id = ++nextId;
+    private final EntityType<?> type;
     private final EntityDimensions size;
     public Level f_19853_;
     public int f_19797_;
@@ -27,6 +28,7 @@ public abstract class Entity {
     private int fireTicks;
 
     public Entity(EntityType<?> type, Level level) {
+        this.type = type;
         size = type.size;
         f_19853_ = level;
         f_19804_ = new SynchedEntityData(this);
@@ -46,6 +48,7 @@ public abstract class Entity {
     public void m_20240_(CompoundTag tag) { m_7380_(tag); }
     public void m_20258_(CompoundTag tag) { m_7378_(tag); }
     public int m_142049_() { return id; }
+    public EntityType<?> m_6095_() { return type; }
     public Level m_20193_() { return f_19853_; }
     public SynchedEntityData m_20088_() { return f_19804_; }
     public double m_20185_() { return x; }
@@ -60,7 +63,12 @@ public abstract class Entity {
     public Vec3 m_20184_() { return motion; }
     public void m_20256_(Vec3 v) { motion = v; }
     public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }
-    public void m_6478_(MoverType type, Vec3 v) { m_6034_(x + v.f_82479_, y + v.f_82480_, z + v.f_82481_); }
+    public void m_6478_(MoverType type, Vec3 v) {
+        double ny = y + v.f_82480_;
+        f_19861_ = v.f_82480_ < 0D && !f_19853_.m_8055_(new BlockPos(x + v.f_82479_, ny, z + v.f_82481_)).m_60795_();
+        if (f_19861_) { ny = Math.floor(ny) + 1D; motion = new Vec3(motion.f_82479_, 0D, motion.f_82481_); }
+        m_6034_(x + v.f_82479_, ny, z + v.f_82481_);
+    }
     public boolean m_20096_() { return f_19861_; }
     public boolean m_20068_() { return false; }
     public boolean m_20073_() { return false; }
