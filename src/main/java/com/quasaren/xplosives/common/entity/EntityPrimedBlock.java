@@ -213,8 +213,8 @@ public class EntityPrimedBlock extends Entity {
         Vec3 vec3d = (new Vec3(x, y, z)).m_82541_().m_82520_(this.f_19853_.f_46441_.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.f_19853_.f_46441_.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.f_19853_.f_46441_.nextGaussian() * (double)0.0075F * (double)inaccuracy).m_82490_((double)velocity);
         this.m_20256_(vec3d);
         float f = Mth.m_14116_((float) horizontalMag(vec3d));
-        this.m_146926_((float)(Mth.m_14136_(vec3d.f_82479_, vec3d.f_82481_) * (double)(180F / (float)Math.PI)));
-        this.m_146922_((float)(Mth.m_14136_(vec3d.f_82480_, (double)f) * (double)(180F / (float)Math.PI)));
+        this.m_146922_((float)(Mth.m_14136_(vec3d.f_82479_, vec3d.f_82481_) * (double)(180F / (float)Math.PI)));
+        this.m_146926_((float)(Mth.m_14136_(vec3d.f_82480_, (double)f) * (double)(180F / (float)Math.PI)));
         this.f_19860_ = this.m_146909_();
         this.f_19859_ = this.m_146908_();
     }
