@@ -4,8 +4,5 @@ package net.minecraft.sounds;
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
-    private final ResourceLocation location;
-
-    public SoundEvent(ResourceLocation location) { this.location = location; }
-    @Override public String toString() { return location.toString(); }
+    public SoundEvent(ResourceLocation location) {}
 }

@@ -11,5 +11,5 @@ public class ItemBlockRenderTypes {
     private static final Map<Block, RenderType> LAYERS = new HashMap<>();
 
     public static void setRenderLayer(Block block, RenderType layer) { LAYERS.put(block, layer); }
-    public static boolean canRenderInLayer(BlockState state, RenderType layer) { return LAYERS.getOrDefault(state.m_60734_(), RenderType.m_110451_()) == layer; }
+    public static boolean canRenderInLayer(BlockState state, RenderType layer) { return LAYERS.get(state.m_60734_()) == layer; }
 }

@@ -77,18 +77,18 @@ class BombsTest {
 		assertTrue(level.blasts.isEmpty());
 		level.tick();
 		assertBlast(level.blasts.get(0), 16F, false, Explosion.BlockInteraction.BREAK);
-		assertSame(primed, level.blasts.get(0).source);
+		assertEquals(List.of(primed, primed.m_20185_(), primed.m_20189_()), List.of(level.blasts.get(0).source, level.blasts.get(0).x, level.blasts.get(0).z));
 		assertTrue(level.m_8055_(pos(2, 0, 2)).m_60795_() && level.m_8055_(pos(-3, 3, -3)).m_60795_(), "stone around it removed");
 	}
 
 	@Test
 	void fireBurningProjectilesAndOtherBlastsLightBombsToo() {
 		ServerLevel level = level();
-		level.m_46597_(AT, XBlocks.CLUSTER_BOMB.get().m_49966_());
-		level.m_46597_(pos(1, 1, 0), XBlocks.ARROW_BOMB.get().m_49966_());
+		level.m_46597_(AT, XBlocks.ARROW_BOMB.get().m_49966_());
+		level.m_46597_(pos(1, 1, 0), XBlocks.CLUSTER_BOMB.get().m_49966_());
 		level.m_46511_(null, 3.5, 1.5, 0.5, 2F, Explosion.BlockInteraction.BREAK);
 		EntityPrimedBlock blasted = all(level, EntityPrimedBlock.class).get(0);
-		assertEquals(XBlocks.ARROW_BOMB.get(), blasted.getBlockState().m_60734_());
+		assertEquals(XBlocks.CLUSTER_BOMB.get(), blasted.getBlockState().m_60734_());
 		assertTrue(blasted.getFuse() < 80, "short fuse");
 		level.m_8055_(AT).m_60734_().catchFire(level.m_8055_(AT), level, AT, Direction.UP, null);
 		assertEquals(80, all(level, EntityPrimedBlock.class).get(1).getFuse(), "set on fire");
