@@ -142,8 +142,11 @@ class BombsTest {
 
 	@Test
 	void fireblastTntSetsFire() {
-		ServerLevel level = blow(XBlocks.FIREBLAST_TNT.get().m_49966_());
+		ServerLevel level = level();
+		fill(level, Blocks.f_50069_, -5, -6, -5, 5, 0, 5);
+		blow(level, XBlocks.FIREBLAST_TNT.get().m_49966_());
 		assertBlast(level.blasts.get(0), 4F, true, Explosion.BlockInteraction.BREAK);
+		assertTrue(level.blasts.get(0).m_46081_().stream().anyMatch(p -> level.m_8055_(p).m_60713_(Blocks.f_50083_)));
 	}
 
 	@Test
