@@ -98,10 +98,4 @@ class DetonatorTest {
 		assertTrue(chat(there).endsWith("Remote not bound to this dimension. Sneak + right click to clear"));
 		assertTrue(level.m_8055_(DETONATOR).m_60713_(XBlocks.DETONATOR.get()) && remote.m_41783_().m_128441_("positions"));
 	}
-
-	@Test
-	void dropsWhenItsBlockGoes() {
-		level.m_46597_(BOMB, Blocks.f_50016_.m_49966_());
-		assertTrue(level.m_8055_(DETONATOR).m_60795_());
-	}
 }

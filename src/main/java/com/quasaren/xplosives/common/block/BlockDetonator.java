@@ -58,18 +58,6 @@ public class BlockDetonator extends Block
 	}
 	
 	/**
-	 * Drops off once the block it is stuck on is gone.
-	 */
-	@Override
-	public void m_6861_(BlockState state, Level worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving)
-	{
-		if (worldIn.m_8055_(getTarget(pos, state)).m_60795_())
-		{
-			worldIn.m_46597_(pos, Blocks.f_50016_.m_49966_());
-		}
-	}
-	
-	/**
 	 * Right-clicked with the remote: adds this position under the remote's "positions" and binds the
 	 * remote to this dimension.
 	 */
