@@ -7,7 +7,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.ThrowableImpactEvent;
@@ -42,8 +41,8 @@ public abstract class EntityThrowable extends Entity {
         double x = field_70165_t + field_70159_w, y = field_70163_u + field_70181_x, z = field_70161_v + field_70179_y;
         BlockPos next = new BlockPos(x, y, z);
         if (field_70170_p.func_180495_p(next).func_177230_c() != Blocks.field_150350_a) {
-            RayTraceResult hit = new RayTraceResult(new Vec3d(x, y, z), null, next);
-            if (!MinecraftForge.EVENT_BUS.post(new ThrowableImpactEvent(this, hit))) func_70184_a(hit);
+            RayTraceResult hit = new RayTraceResult();
+            if (!MinecraftForge.EVENT_BUS.post(new ThrowableImpactEvent(this))) func_70184_a(hit);
             if (field_70128_L) return;
         }
         func_70107_b(x, y, z);

@@ -2,15 +2,9 @@
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.util.math.RayTraceResult;
 
 public class ThrowableImpactEvent extends EntityEvent {
-    private final RayTraceResult result;
-
-    public ThrowableImpactEvent(EntityThrowable entity, RayTraceResult result) {
+    public ThrowableImpactEvent(EntityThrowable entity) {
         super(entity);
-        this.result = result;
     }
-
-    public RayTraceResult getRayTraceResult() { return result; }
 }
