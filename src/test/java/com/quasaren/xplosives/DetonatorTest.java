@@ -69,6 +69,18 @@ class DetonatorTest {
 	}
 
 	@Test
+	void aDetonatorOnAPlainBlockLeavesItAndTheBlock() {
+		level.m_46597_(pos(3, 0, 0), Blocks.f_50069_.m_49966_());
+		level.m_46597_(pos(3, 1, 0), XBlocks.DETONATOR.get().m_49966_());
+		useOn(player, pos(3, 1, 0), Direction.NORTH);
+		use(player);
+		assertTrue(chat(player).endsWith("Detonators activated!"));
+		assertEquals(XBlocks.PACKED_TNT.get().m_49966_(), all(level, EntityPrimedBlock.class).get(0).getBlockState());
+		assertTrue(level.m_8055_(DETONATOR).m_60795_());
+		assertTrue(level.m_8055_(pos(3, 0, 0)).m_60713_(Blocks.f_50069_) && level.m_8055_(pos(3, 1, 0)).m_60713_(XBlocks.DETONATOR.get()));
+	}
+
+	@Test
 	void vanillaTntIsPrimedWithNoFuse() {
 		level.m_46597_(BOMB, Blocks.f_50077_.m_49966_());
 		level.m_46597_(DETONATOR, XBlocks.DETONATOR.get().m_49966_());

@@ -82,13 +82,17 @@ public class BlockDetonator extends Block
 	}
 	
 	/**
-	 * Removes this detonator and the block it is stuck on, and sets that block off: a mod bomb
-	 * through its explode, vanilla TNT primed with fuse 0, centred.
+	 * Sets off the block this detonator is stuck on and removes both: a mod bomb through its
+	 * explode, vanilla TNT primed with fuse 0, centred. Any other block and the detonator stay.
 	 */
 	public void activate(Level worldIn, BlockPos pos, BlockState state, Player player)
 	{
 		BlockPos target = getTarget(pos, state);
 		BlockState bomb = worldIn.m_8055_(target);
+		if (!(bomb.m_60734_() instanceof AbstractBlockExplosiveBase) && bomb.m_60734_() != Blocks.f_50077_)
+		{
+			return;
+		}
 		worldIn.m_46597_(pos, Blocks.f_50016_.m_49966_());
 		worldIn.m_46597_(target, Blocks.f_50016_.m_49966_());
 		
