@@ -1,4 +1,4 @@
-// Stand-in for FML 1.12's mod loading (the host's part): proxy by side, @Mod.Instance, pre-init then init, then prints what got registered.
+// Stand-in for FML 1.12's mod loading (the host's part): proxy by side, @Mod.Instance, pre-init then init as the active mod, then prints what got registered.
 package host;
 
 import java.io.File;
@@ -14,6 +14,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -44,11 +45,13 @@ public class Host112 {
             if (proxy != null) f.set(null, Class.forName(client ? proxy.clientSide() : proxy.serverSide()).getConstructor().newInstance());
             if (f.isAnnotationPresent(Mod.Instance.class)) f.set(null, mod);
         }
+        Loader.activeModId = modClass.getAnnotation(Mod.class).modid();
         for (Object event : new Object[] {new FMLPreInitializationEvent(), new FMLInitializationEvent()}) {
             for (Method m : modClass.getMethods()) {
                 if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(mod, event);
             }
         }
+        Loader.activeModId = "minecraft";
         return mod;
     }
 

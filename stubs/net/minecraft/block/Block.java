@@ -24,6 +24,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class Block {
@@ -53,7 +54,7 @@ public class Block {
     public Block func_149711_c(float hardness) { return this; }
     public Block func_149663_c(String name) { this.name = name; return this; }
     public String func_149739_a() { return "tile." + name; }
-    public final Block setRegistryName(String name) { registryName = new ResourceLocation(name); return this; }
+    public final Block setRegistryName(String name) { registryName = Loader.checkPrefix(name); return this; }
     public final ResourceLocation getRegistryName() { return registryName; }
     public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
     public CreativeTabs func_149708_J() { return tab; }

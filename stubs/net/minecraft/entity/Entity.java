@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12's Entity: position, motion, rotation, age; a move into a non-air block stops it there (on ground).
+// Stand-in for Minecraft 1.12's Entity: position, motion, rotation, age, data manager; a move into a non-air block stops it there (on ground).
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -6,6 +6,7 @@ import java.util.UUID;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -21,10 +22,17 @@ public abstract class Entity {
     public boolean field_70122_E, field_70128_L;
     public int field_70173_aa;
     protected Random field_70146_Z = new Random();
+    protected final EntityDataManager field_70180_af = new EntityDataManager();
     private final int id = nextId++;
     private final UUID uuid = UUID.randomUUID();
 
-    public Entity(World world) { field_70170_p = world; }
+    public Entity(World world) {
+        field_70170_p = world;
+        func_70088_a();
+    }
+
+    protected abstract void func_70088_a();
+    public EntityDataManager func_184212_Q() { return field_70180_af; }
 
     public int func_145782_y() { return id; }
     public UUID func_110124_au() { return uuid; }
@@ -61,6 +69,6 @@ public abstract class Entity {
         func_70037_a(tag);
     }
 
-    protected void func_70037_a(NBTTagCompound tag) {}
-    protected void func_70014_b(NBTTagCompound tag) {}
+    protected abstract void func_70037_a(NBTTagCompound tag);
+    protected abstract void func_70014_b(NBTTagCompound tag);
 }

@@ -16,6 +16,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.Loader;
 
 public class Item {
     static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
@@ -26,7 +27,7 @@ public class Item {
 
     public Item func_77655_b(String name) { this.name = name; return this; }
     public String func_77658_a() { return "item." + name; }
-    public final Item setRegistryName(String name) { registryName = new ResourceLocation(name); return this; }
+    public final Item setRegistryName(String name) { registryName = Loader.checkPrefix(name); return this; }
     public final Item setRegistryName(ResourceLocation name) { registryName = name; return this; }
     public final ResourceLocation getRegistryName() { return registryName; }
     public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }

@@ -1,16 +1,20 @@
-// Stand-in for LWJGL 2's GL11: keeps the matrix stack depth, colour, enabled flags, bound texture and display lists; draws nothing.
+// Stand-in for LWJGL 2's GL11: keeps the matrix stack depth, colour, enabled flags, bound texture, its filters (GL's defaults until set) and display lists; draws nothing.
 package org.lwjgl.opengl;
 
 import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 public class GL11 {
     public static final int GL_BLEND = 0x0BE2, GL_SRC_ALPHA = 0x0302, GL_ONE_MINUS_SRC_ALPHA = 0x0303, GL_CURRENT_COLOR = 0x0B00;
     public static final int GL_MODELVIEW_STACK_DEPTH = 0x0BA3, GL_TEXTURE_2D = 0x0DE1, GL_TEXTURE_BINDING_2D = 0x8069, GL_RGBA = 0x1908, GL_UNSIGNED_BYTE = 0x1401;
+    public static final int GL_TEXTURE_MIN_FILTER = 0x2801, GL_TEXTURE_MAG_FILTER = 0x2800, GL_NEAREST = 0x2600, GL_LINEAR = 0x2601, GL_NEAREST_MIPMAP_LINEAR = 0x2702;
 
     private static final Set<Integer> enabled = new HashSet<>();
+    private static final Map<String, Integer> textureParameters = new HashMap<>();
     private static final float[] color = {1, 1, 1, 1};
     private static int depth = 1, texture, textures, lists;
 
@@ -41,6 +45,12 @@ public class GL11 {
     public static int glGetInteger(int name) { return name == GL_TEXTURE_BINDING_2D ? texture : name == GL_MODELVIEW_STACK_DEPTH ? depth : 0; }
     public static int glGenTextures() { return ++textures; }
     public static void glBindTexture(int target, int id) { texture = id; }
+    public static void glTexParameteri(int target, int name, int value) { textureParameters.put(texture + ":" + name, value); }
+
+    public static int glGetTexParameteri(int target, int name) {
+        return textureParameters.getOrDefault(texture + ":" + name, name == GL_TEXTURE_MIN_FILTER ? GL_NEAREST_MIPMAP_LINEAR : GL_LINEAR);
+    }
+
     public static void glTexImage2D(int target, int level, int internalFormat, int width, int height, int border, int format, int type, ByteBuffer pixels) {}
 
     public static int glGenLists(int range) {

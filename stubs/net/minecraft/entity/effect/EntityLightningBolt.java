@@ -2,6 +2,7 @@
 package net.minecraft.entity.effect;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityLightningBolt extends Entity {
@@ -9,4 +10,8 @@ public class EntityLightningBolt extends Entity {
         super(world);
         func_70107_b(x, y, z);
     }
+
+    @Override protected void func_70088_a() {}
+    @Override protected void func_70037_a(NBTTagCompound tag) {}
+    @Override protected void func_70014_b(NBTTagCompound tag) {}
 }

@@ -4,6 +4,7 @@ package net.minecraft.entity.item;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.MoverType;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityTNTPrimed extends Entity {
@@ -15,6 +16,9 @@ public class EntityTNTPrimed extends Entity {
     }
 
     public void func_184534_a(int fuse) { this.fuse = fuse; }
+    @Override protected void func_70088_a() {}
+    @Override protected void func_70037_a(NBTTagCompound tag) { fuse = tag.func_74762_e("Fuse"); }
+    @Override protected void func_70014_b(NBTTagCompound tag) { tag.func_74768_a("Fuse", fuse); }
 
     @Override
     public void func_70071_h_() {

@@ -4,6 +4,7 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
@@ -51,4 +52,7 @@ public abstract class EntityThrowable extends Entity {
     }
 
     protected abstract void func_70184_a(RayTraceResult result);
+    @Override protected void func_70088_a() {}
+    @Override protected void func_70037_a(NBTTagCompound tag) {}
+    @Override protected void func_70014_b(NBTTagCompound tag) {}
 }

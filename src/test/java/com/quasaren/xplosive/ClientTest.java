@@ -86,6 +86,9 @@ class ClientTest {
 		te.DMHidden = false;
 		TileEntityRendererDispatcher.field_147556_a.func_147547_b(te).func_192841_a(te, 0, 0, 0, 0, -1, 1);
 		assertNotEquals(0, ResourceManager.MDL_DETONATOR.getTextureID());
+		Graphics.bindTexture(ResourceManager.MDL_DETONATOR.getTextureID());
+		assertEquals(GL11.GL_NEAREST, GL11.glGetTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER), "level 0 alone is complete only without mipmap filtering");
+		Graphics.bindTexture(texture);
 		for (Entity e : new Entity[] {new EntityDynamite(w), stone, primed}) {
 			rm.<Entity>func_78713_a(e).func_76986_a(e, 0, 0, 0, 0, 0);
 			assertEquals(depth, GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH));

@@ -2,6 +2,7 @@ package com.quasaren.xplosive;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.quasaren.xplosive.common.block.BlockTNTBase;
 import com.quasaren.xplosive.common.data.ExplosionFuseType;
 import com.quasaren.xplosive.common.entity.EntityPrimedTntBase;
 import com.quasaren.xplosive.common.entity.ExplosionHook;
@@ -14,7 +15,7 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1.24: hook ids, and a primed bomb keeps its hook across a save and load. */
+/** Job 1.24: hook ids, a primed bomb keeps its hook across a save and load, and a client sees its block. */
 class HookTest {
 	@Test
 	void primedBombKeepsItsHookAcrossSaveAndLoad() {
@@ -23,7 +24,7 @@ class HookTest {
 		NBTTagCompound saved = new NBTTagCompound();
 		saved.func_74768_a("Fuse", 1);
 		saved.func_74768_a("Hook", 5);
-		saved.func_74778_a("Block", "snowball_bomb");
+		saved.func_74778_a("Block", "xplosives:snowball_bomb");
 		World w = X112.world(1);
 		EntityPrimedTntBase loaded = new EntityPrimedTntBase(w);
 		loaded.func_70020_e(saved);
@@ -40,7 +41,7 @@ class HookTest {
 		}
 
 		w = X112.world(1);
-		EntityPrimedTntBase bomb = (EntityPrimedTntBase) ((com.quasaren.xplosive.common.block.BlockTNTBase) BlockRegistry.fireblast_tnt).explode(w, null, X112.BOMB, ExplosionFuseType.DEFAULT);
+		EntityPrimedTntBase bomb = (EntityPrimedTntBase) ((BlockTNTBase) BlockRegistry.fireblast_tnt).explode(w, null, X112.BOMB, ExplosionFuseType.DEFAULT);
 		bomb.setHook(ExplosionHookRegistry.HOOK_SNOWBALL_BOMB);
 		EntityPrimedTntBase copy = new EntityPrimedTntBase(new World(false));
 		copy.func_70020_e(bomb.func_189511_e(new NBTTagCompound()));
@@ -53,5 +54,10 @@ class HookTest {
 		copy.func_70071_h_();
 		assertEquals(1, copy.field_70170_p.explosions.size());
 		assertFalse(X112.all(copy.field_70170_p, EntitySnowball.class).isEmpty());
+
+		EntityPrimedTntBase cluster = (EntityPrimedTntBase) ((BlockTNTBase) BlockRegistry.cluster_bomb).explode(w, null, X112.BOMB, ExplosionFuseType.DEFAULT);
+		EntityPrimedTntBase seen = new EntityPrimedTntBase(new World(true));
+		seen.func_184212_Q().func_187218_a(cluster.func_184212_Q().func_187231_c());
+		assertSame(BlockRegistry.cluster_bomb, seen.getBlock().func_177230_c());
 	}
 }

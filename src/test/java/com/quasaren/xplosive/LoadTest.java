@@ -39,6 +39,7 @@ class LoadTest {
 		assertEquals(Arrays.asList("detonator", "packed_tnt", "fireblast_tnt", "cluster_bomb", "physics_bomb", "bonemeal_bomb", "lightning_conductor",
 				"incendiary_bomb", "hydrogen_bomb", "arrow_bomb", "tipped_arrow_bomb", "snowball_bomb"),
 				BlockRegistry.BLOCK_LIST.stream().map(b -> b.getRegistryName().func_110623_a()).collect(Collectors.toList()));
+		assertEquals("xplosives:packed_tnt", BlockRegistry.packed_tnt.getRegistryName().toString());
 		for (Block b : BlockRegistry.BLOCK_LIST) {
 			Item item = ForgeRegistries.ITEMS.getValue(b.getRegistryName());
 			assertTrue(item instanceof ItemBlock && ((ItemBlock) item).func_179223_d() == b);

@@ -15,7 +15,8 @@ import org.lwjgl.opengl.GL11;
 public class Graphics {
 
 	/**
-	 * Uploads the image as a new RGBA texture and returns its id; the new texture is left bound.
+	 * Uploads the image as a new RGBA texture with nearest filtering (it has no mipmaps) and returns
+	 * its id; the new texture is left bound.
 	 */
 	public static int loadTexture(BufferedImage image) {
 		int w = image.getWidth();
@@ -28,6 +29,8 @@ public class Graphics {
 		pixels.flip();
 		int id = GL11.glGenTextures();
 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, id);
+		GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_NEAREST);
+		GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_NEAREST);
 		GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, w, h, 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
 		return id;
 	}

@@ -1,5 +1,6 @@
 package com.quasaren.xplosive.common.entity;
 
+import com.google.common.base.Optional;
 import com.quasaren.xplosive.common.block.BlockTNTBase;
 import com.quasaren.xplosive.common.registry.ExplosionHookRegistry;
 
@@ -10,21 +11,24 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.MoverType;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.world.World;
 
 /**
  * Primed bomb: falls like primed TNT and counts its fuse down. Each tick the hook sees the fuse
  * before it drops, so it sees every value from the start down to 1; at 0 the bomb blows with its
- * radius, fire and terrain flags.
+ * radius, fire and terrain flags. Its block is kept in the data manager, which clients receive.
  */
 public class EntityPrimedTntBase extends Entity {
 
+	private static final DataParameter<Optional<IBlockState>> BLOCK = EntityDataManager.func_187226_a(EntityPrimedTntBase.class, DataSerializers.field_187197_g);
 	private int fuse = 80;
 	private float explosionRadius = 4.0F;
 	private boolean damage = true;
 	private boolean fireExplosion;
 	private IExplosionHook hook;
-	private IBlockState block = Blocks.field_150335_W.func_176223_P();
 	private EntityLivingBase tntPlacedBy;
 
 	public EntityPrimedTntBase(World world) {
@@ -36,6 +40,11 @@ public class EntityPrimedTntBase extends Entity {
 		this.func_70107_b(x, y, z);
 		this.tntPlacedBy = igniter;
 		this.setBlock(state);
+	}
+
+	@Override
+	protected void func_70088_a() {
+		this.field_70180_af.func_187214_a(BLOCK, Optional.of(Blocks.field_150335_W.func_176223_P()));
 	}
 
 	@Override
@@ -65,8 +74,8 @@ public class EntityPrimedTntBase extends Entity {
 		compound.func_74776_a("Radius", explosionRadius);
 		compound.func_74757_a("Damage", damage);
 		compound.func_74757_a("Fire", fireExplosion);
-		compound.func_74778_a("Block", block.func_177230_c().getRegistryName().toString());
-		compound.func_74768_a("Data", block.func_177230_c().func_176201_c(block));
+		compound.func_74778_a("Block", getBlock().func_177230_c().getRegistryName().toString());
+		compound.func_74768_a("Data", getBlock().func_177230_c().func_176201_c(getBlock()));
 		if (hook instanceof ExplosionHook) {
 			compound.func_74768_a("Hook", ExplosionHook.getHookID(hook));
 		}
@@ -80,7 +89,7 @@ public class EntityPrimedTntBase extends Entity {
 		fireExplosion = compound.func_74767_n("Fire");
 		Block b = Block.func_149684_b(compound.func_74779_i("Block"));
 		if (b != null) {
-			block = b.func_176203_a(compound.func_74762_e("Data"));
+			this.field_70180_af.func_187227_b(BLOCK, Optional.of(b.func_176203_a(compound.func_74762_e("Data"))));
 		}
 		// The registry's hooks get their ids when its class loads, which a fresh game has not done yet.
 		if (compound.func_74764_b("Hook") && ExplosionHookRegistry.HOOK_CLUSTER_BOMB != null) {
@@ -101,14 +110,14 @@ public class EntityPrimedTntBase extends Entity {
 	}
 
 	public IBlockState getBlock() {
-		return block;
+		return this.field_70180_af.func_187225_a(BLOCK).get();
 	}
 
 	/**
 	 * A mod bomb's state also brings its explosion radius.
 	 */
 	public void setBlock(IBlockState state) {
-		this.block = state;
+		this.field_70180_af.func_187227_b(BLOCK, Optional.of(state));
 		if (state.func_177230_c() instanceof BlockTNTBase) {
 			this.explosionRadius = ((BlockTNTBase) state.func_177230_c()).explosionSize;
 		}
