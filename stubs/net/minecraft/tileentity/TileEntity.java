@@ -44,5 +44,6 @@ public class TileEntity {
     }
 
     public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }
+    public SPacketUpdateTileEntity func_189518_D_() { return null; }
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet) {}
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.quasaren.xplosive.client.graphics.Graphics;
 import com.quasaren.xplosive.client.registry.ResourceManager;
+import com.quasaren.xplosive.client.render.IRenderExtender;
 import com.quasaren.xplosive.client.render.RenderDynamite;
 import com.quasaren.xplosive.client.render.RenderFallingBlockOverride;
 import com.quasaren.xplosive.client.render.RenderPrimedTntBase;
@@ -86,6 +87,14 @@ class ClientTest {
 		te.DMHidden = false;
 		TileEntityRendererDispatcher.field_147556_a.func_147547_b(te).func_192841_a(te, 0, 0, 0, 0, -1, 1);
 		assertNotEquals(0, ResourceManager.MDL_DETONATOR.getTextureID());
+		TileEntityMDLRendererBase plain = new TileEntityMDLRendererBase(ResourceManager.MDL_DETONATOR);
+		plain.setRenderExtender(new IRenderExtender() {
+			public void preRender(Object... params) {}
+			public void postRender(Object... params) {}
+			public boolean useMetaRotation() { return false; }
+		});
+		plain.func_192841_a(te, 0, 0, 0, 0, -1, 1);
+		assertEquals(depth, GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH));
 		Graphics.bindTexture(ResourceManager.MDL_DETONATOR.getTextureID());
 		assertEquals(GL11.GL_NEAREST, GL11.glGetTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER), "level 0 alone is complete only without mipmap filtering");
 		Graphics.bindTexture(texture);

@@ -11,7 +11,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -69,7 +68,7 @@ class DetonatorTest {
 		te.DMHidden = true;
 		te.model_state = MDLState.ACTIVE;
 		TileEntityDetonator copy = new TileEntityDetonator();
-		copy.onDataPacket(null, new SPacketUpdateTileEntity(pos, 0, te.func_189517_E_()));
+		copy.onDataPacket(null, te.func_189518_D_());
 		assertEquals(te.placer, copy.placer);
 		assertEquals(te.rotation, copy.rotation);
 		assertTrue(copy.DMHidden);

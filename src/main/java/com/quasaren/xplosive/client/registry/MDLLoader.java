@@ -46,9 +46,8 @@ public class MDLLoader {
 		
 		ModelBaseMDL modelData = null;
 		
-		ZipInputStream zipStream = new ZipInputStream(stream);
 		ZipEntry entry = null;
-		try {
+		try (ZipInputStream zipStream = new ZipInputStream(stream)) {
 			while ((entry = zipStream.getNextEntry()) != null) {
 				MDLData mdlData = new MDLData();
 				

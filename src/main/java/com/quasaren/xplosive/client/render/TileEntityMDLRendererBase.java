@@ -57,7 +57,7 @@ public class TileEntityMDLRendererBase extends TileEntitySpecialRenderer {
 		
 		GL11.glRotatef(180, 1.0F, 0.0F, 0.0F);
 		
-		// This extra push is matched by the second pop at the end.
+		// This extra push is matched by the pop under the same condition at the end.
 		if (renderExtender == null || renderExtender != null && renderExtender.useMetaRotation())
 			GL11.glPushMatrix();
 		
@@ -78,7 +78,8 @@ public class TileEntityMDLRendererBase extends TileEntitySpecialRenderer {
 			renderExtender.postRender(te, rotationAngle);
 		}
 		
-		GL11.glPopMatrix();
+		if (renderExtender == null || renderExtender != null && renderExtender.useMetaRotation())
+			GL11.glPopMatrix();
 		GL11.glPopMatrix();
 	}
 

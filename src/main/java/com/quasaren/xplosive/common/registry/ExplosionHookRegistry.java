@@ -19,6 +19,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionType;
 import net.minecraft.potion.PotionUtils;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraftforge.event.ForgeEventFactory;
@@ -306,10 +307,10 @@ public class ExplosionHookRegistry {
 		public void onEntityTick(World world, EntityPrimedTntBase tnt) {
 			if (tnt.getFuse() == 1)
 			{
-				// The (int) cast truncates toward zero, so a position of -3.7 gives -3.
-				int bX = (int)tnt.field_70165_t;
-				int bY = (int)tnt.field_70163_u;
-				int bZ = (int)tnt.field_70161_v;
+				// Rounded down to the block the bomb is in, so a position of -3.7 gives -4.
+				int bX = MathHelper.func_76128_c(tnt.field_70165_t);
+				int bY = MathHelper.func_76128_c(tnt.field_70163_u);
+				int bZ = MathHelper.func_76128_c(tnt.field_70161_v);
 				
 				int radius = 25;
 				boolean hollow = false;

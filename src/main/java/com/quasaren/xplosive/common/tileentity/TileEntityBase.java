@@ -59,6 +59,11 @@ public class TileEntityBase extends TileEntity {
     }
     
     @Override
+    public SPacketUpdateTileEntity func_189518_D_() {
+        return new SPacketUpdateTileEntity(this.field_174879_c, 0, this.func_189517_E_());
+    }
+    
+    @Override
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet) {
         // Goes through the normal load path, so a packet without these keys resets hidden to false
         // and rotation to -1.

@@ -40,7 +40,7 @@ public class ItemDynamite extends Item {
            itemstack.m_41774_(1);
         }
 		
-		return super.m_7203_(worldIn, playerIn, handIn);
+		return InteractionResultHolder.m_19092_(itemstack, worldIn.f_46443_);
 	}
 
 }

@@ -39,7 +39,7 @@ public class ModelMDL extends ModelBase {
     }
 
     /**
-     * Resets every part to its default pose, applies the first state entry matching the requested
+     * Resets every part to its default pose, applies every state entry matching the requested
      * state, then renders. f must hold at least one value because f[0] is passed to each part's
      * render.
      */
@@ -103,7 +103,7 @@ public class ModelMDL extends ModelBase {
                 }
                 MDLState temp_state = MDLState.DEFAULT;
 
-                // Only the first state entry matching the requested state is applied
+                // Every state entry matching the requested state is applied
                 if (model_data != null) {
                     for (MDLData.MDLStates s : model_data.model_states) {
                         if (s.state != state) continue;
@@ -132,7 +132,6 @@ public class ModelMDL extends ModelBase {
                             // matching ones, so a state entry can target a nested shape by name.
                             checkChildElementsForStates(model_data, p, s);
                         }
-                        break;
                     }
                 }
 
@@ -173,9 +172,9 @@ public class ModelMDL extends ModelBase {
                     GL11.glScalef(0.05f, 0.05f, 0.05f);
                     GL11.glScaled(scale[0], scale[1], scale[2]);
                     int col = d.color;
-                    float r = (col >> 16) & 0xFF;
-                    float g = (col >> 8) & 0xFF;
-                    float b = col & 0xFF;
+                    float r = ((col >> 16) & 0xFF) / 255.0f;
+                    float g = ((col >> 8) & 0xFF) / 255.0f;
+                    float b = (col & 0xFF) / 255.0f;
                     // Text alpha is lowered by how far the caller's alpha is below 1. For example,
                     // alpha byte 0xFF gives 1.0, and with a caller alpha of 0.6 the result is 1.0
                     // − 0.4 = 0.6. Results below 0 are clamped to 0.
@@ -183,7 +182,8 @@ public class ModelMDL extends ModelBase {
                     a -= (1f - alphaValue);
                     if (a < 0) a = 0;
                     GL11.glColor4f(r, g, b, a);
-                    font.func_175065_a(d.getText(), 1, 1, -1, false);
+                    // The font sets its own colour from this argument, so it carries the text colour.
+                    font.func_175065_a(d.getText(), 1, 1, ((int) (a * 255.0f) << 24) | (col & 0xFFFFFF), false);
                     GL11.glScaled(-scale[0], -scale[1], -scale[2]);
                     GL11.glScalef(-0.05f, -0.05f, -0.05f);
                     GL11.glTranslated(-transform[0], -transform[1], -transform[2]);
@@ -199,8 +199,8 @@ public class ModelMDL extends ModelBase {
     }
 
     /**
-     * Recursively applies state s to every descendant of mr whose shape name matches. All four
-     * state arrays must be non-null when a descendant matches, since none are checked here.
+     * Recursively applies state s to every descendant of mr whose shape name matches. A null state
+     * array leaves that property at its default.
      */
     public void checkChildElementsForStates(MDLData data, ModelRendererPatch mr, MDLData.MDLStates s) {
         if (mr.field_78805_m != null) {
@@ -210,19 +210,27 @@ public class ModelMDL extends ModelBase {
                 if (o instanceof ModelRendererPatch) {
                     ModelRendererPatch p = (ModelRendererPatch) o;
                     if (p.getShapeName().equals(s.shape_name)) {
-                        p.field_78800_c = s.state_position[0];
-                        p.field_78797_d = s.state_position[1];
-                        p.field_78798_e = s.state_position[2];
+                        if (s.state_position != null) {
+                            p.field_78800_c = s.state_position[0];
+                            p.field_78797_d = s.state_position[1];
+                            p.field_78798_e = s.state_position[2];
+                        }
 
-                        p.field_78795_f = (float) Math.toRadians(s.state_rotation[0]);
-                        p.field_78796_g = (float) Math.toRadians(s.state_rotation[1]);
-                        p.field_78808_h = (float) Math.toRadians(s.state_rotation[2]);
+                        if (s.state_rotation != null) {
+                            p.field_78795_f = (float) Math.toRadians(s.state_rotation[0]);
+                            p.field_78796_g = (float) Math.toRadians(s.state_rotation[1]);
+                            p.field_78808_h = (float) Math.toRadians(s.state_rotation[2]);
+                        }
 
-                        p.field_82906_o = s.state_offset[0];
-                        p.field_82908_p = s.state_offset[1];
-                        p.field_82907_q = s.state_offset[2];
+                        if (s.state_offset != null) {
+                            p.field_82906_o = s.state_offset[0];
+                            p.field_82908_p = s.state_offset[1];
+                            p.field_82907_q = s.state_offset[2];
+                        }
 
-                        p.func_78784_a(s.state_texture_offset[0], s.state_texture_offset[1]);
+                        if (s.state_texture_offset != null) {
+                            p.func_78784_a(s.state_texture_offset[0], s.state_texture_offset[1]);
+                        }
                     }
                     checkChildElementsForStates(data, p, s);
                 }
