@@ -11,7 +11,7 @@ import java.util.Set;
 public class GL11 {
     public static final int GL_BLEND = 0x0BE2, GL_SRC_ALPHA = 0x0302, GL_ONE_MINUS_SRC_ALPHA = 0x0303, GL_CURRENT_COLOR = 0x0B00;
     public static final int GL_MODELVIEW_STACK_DEPTH = 0x0BA3, GL_TEXTURE_2D = 0x0DE1, GL_TEXTURE_BINDING_2D = 0x8069, GL_RGBA = 0x1908, GL_UNSIGNED_BYTE = 0x1401;
-    public static final int GL_TEXTURE_MIN_FILTER = 0x2801, GL_TEXTURE_MAG_FILTER = 0x2800, GL_NEAREST = 0x2600, GL_LINEAR = 0x2601, GL_NEAREST_MIPMAP_LINEAR = 0x2702;
+    public static final int GL_TEXTURE_MIN_FILTER = 0x2801, GL_TEXTURE_MAG_FILTER = 0x2800, GL_NEAREST = 0x2600, GL_LINEAR = 0x2601, GL_NEAREST_MIPMAP_LINEAR = 0x2702, GL_COMPILE = 0x1300;
 
     private static final Set<Integer> enabled = new HashSet<>();
     private static final Map<String, Integer> textureParameters = new HashMap<>();

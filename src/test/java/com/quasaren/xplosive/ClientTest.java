@@ -81,10 +81,10 @@ class ClientTest {
 		Graphics.bindTexture(TextureMap.field_110575_b);
 		int depth = GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH), texture = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
 
-		te.DMHidden = true;
+		te.hideModel = true;
 		TileEntityRendererDispatcher.field_147556_a.func_147547_b(te).func_192841_a(te, 0, 0, 0, 0, -1, 1);
 		assertEquals(0, ResourceManager.MDL_DETONATOR.getTextureID());
-		te.DMHidden = false;
+		te.hideModel = false;
 		TileEntityRendererDispatcher.field_147556_a.func_147547_b(te).func_192841_a(te, 0, 0, 0, 0, -1, 1);
 		assertNotEquals(0, ResourceManager.MDL_DETONATOR.getTextureID());
 		TileEntityMDLRendererBase plain = new TileEntityMDLRendererBase(ResourceManager.MDL_DETONATOR);

@@ -65,13 +65,13 @@ class DetonatorTest {
 		World w = X112.world(1);
 		BlockPos pos = X112.place(w, X112.player(w, null), BlockRegistry.detonator, new BlockPos(0, 63, 0), EnumFacing.UP);
 		TileEntityDetonator te = (TileEntityDetonator) w.func_175625_s(pos);
-		te.DMHidden = true;
+		te.hideModel = true;
 		te.model_state = MDLState.ACTIVE;
 		TileEntityDetonator copy = new TileEntityDetonator();
 		copy.onDataPacket(null, te.func_189518_D_());
 		assertEquals(te.placer, copy.placer);
 		assertEquals(te.rotation, copy.rotation);
-		assertTrue(copy.DMHidden);
+		assertTrue(copy.hideModel);
 		assertSame(MDLState.ACTIVE, copy.model_state);
 		assertEquals(pos, copy.func_174877_v());
 	}

@@ -133,7 +133,7 @@ public class ClientProxy extends CommonProxy {
 	@Override
 	public EntityPlayer getPlayerEntity(MessageContext ctx) {
 		// On the client this is the local player; otherwise the server handler's player is used.
-		return (ctx.side.isClient() ? (EntityPlayer) Minecraft.func_71410_x().field_71439_g : super.getPlayerEntity(ctx));
+		return (ctx.side.isClient() ? Minecraft.func_71410_x().field_71439_g : super.getPlayerEntity(ctx));
 	}
 
 	/**

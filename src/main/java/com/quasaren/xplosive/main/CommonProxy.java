@@ -57,7 +57,7 @@ public class CommonProxy implements IGuiHandler {
 		return ctx.getServerHandler().field_147369_b;
 	}
 
-	public String getDataDsirectory() {
+	public String getDatasDirectory() {
 		return null;
 	}
 

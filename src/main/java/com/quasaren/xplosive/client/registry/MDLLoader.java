@@ -103,7 +103,7 @@ public class MDLLoader {
 		model.field_78089_u = modelData.texture_height;
 		
 		for (int i = 0; i < modelData.getParts().size(); i++) {
-			ModelRendererMDL partData = (ModelRendererMDL) modelData.getParts().get(i);
+			ModelRendererMDL partData = modelData.getParts().get(i);
 			
 			ModelRendererPatch renderer = new ModelRendererPatch(model, partData.getTexture_offset()[0], partData.getTexture_offset()[1]);
 			// Unnamed parts get "shape_" plus their index, e.g. the third part becomes "shape_2".

@@ -28,7 +28,7 @@ public class RenderExtenderDetonator implements IRenderExtender {
 				return;
 			}
 			
-			EnumFacing facing = (EnumFacing) state.func_177229_b(BlockDetonator.FACING);
+			EnumFacing facing = state.func_177229_b(BlockDetonator.FACING);
 			
 			// Each case moves and turns the model onto the face given by FACING. UP and any other
 			// value leave it unchanged.

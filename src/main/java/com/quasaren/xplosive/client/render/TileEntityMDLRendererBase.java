@@ -35,7 +35,7 @@ public class TileEntityMDLRendererBase extends TileEntitySpecialRenderer {
 		if(te instanceof TileEntityBase) {
 			
 			// Hidden tile entities return before any matrix is pushed, so nothing needs popping.
-			if(((TileEntityBase)te).DMHidden)
+			if(((TileEntityBase)te).hideModel)
 				return;
 			
 			int metadata = te.func_145832_p();

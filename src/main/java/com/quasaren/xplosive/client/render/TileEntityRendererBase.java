@@ -31,7 +31,7 @@ public class TileEntityRendererBase extends TileEntitySpecialRenderer {
 	public void func_192841_a(TileEntity te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
 		float rotationAngle = 0.0F;
 		if (te instanceof TileEntityBase) {
-			if (((TileEntityBase) te).DMHidden)
+			if (((TileEntityBase) te).hideModel)
 				return;
 			rotationAngle = new float[] {90.0F, 270.0F, 180.0F, 0.0F}[te.func_145832_p() % 4];
 			if (((TileEntityBase) te).rotation > 0)

@@ -88,7 +88,7 @@ public class BlockDetonator extends BlockTileEntityBase
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
         // NORTH falls through to the default box.
-        EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
+        EnumFacing enumfacing = state.func_177229_b(FACING);
 
         switch (enumfacing)
         {
@@ -148,7 +148,7 @@ public class BlockDetonator extends BlockTileEntityBase
         // checkForDrop already drops and removes the block when no face supports it, and it
         // returns false then, so the block is never dropped twice. This branch covers a block that
         // some other face could hold but its current face cannot.
-        if (this.checkForDrop(worldIn, pos, state) && !this.canPlaceBlock(worldIn, pos, (EnumFacing)state.func_177229_b(FACING)))
+        if (this.checkForDrop(worldIn, pos, state) && !this.canPlaceBlock(worldIn, pos, state.func_177229_b(FACING)))
         {
             this.func_176226_b(worldIn, pos, state, 0);
             worldIn.func_175698_g(pos);

@@ -73,7 +73,7 @@ public class BlockMetadata extends Block
 	
 	public int func_176201_c(IBlockState state)
 	{
-		return ((Integer)state.func_177229_b(TYPE)).intValue();
+		return state.func_177229_b(TYPE);
 	}
 	
 	protected BlockStateContainer func_180661_e()

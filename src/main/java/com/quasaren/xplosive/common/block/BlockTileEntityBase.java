@@ -34,7 +34,7 @@ public class BlockTileEntityBase extends BlockContainer
 	 * Needs a public no-argument constructor. Both tile entity factories below create instances
 	 * through it.
 	 */
-	public Class<? extends TileEntity> TestEntityClass;
+	public Class<? extends TileEntity> tileEntityClass;
 	public AxisAlignedBB bounds;
 	
 	private boolean noCollision = false;
@@ -46,7 +46,7 @@ public class BlockTileEntityBase extends BlockContainer
 		super(Material.field_151573_f);
 		func_149711_c(5.0F);
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.UP));
-		TestEntityClass = tClass;
+		tileEntityClass = tClass;
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class BlockTileEntityBase extends BlockContainer
 		try {
 			// Any reflection failure is rethrown unchecked, which stops the block from getting a
 			// tile entity.
-			return TestEntityClass.newInstance();
+			return tileEntityClass.newInstance();
 		} catch(Exception exception) {
 			throw new RuntimeException(exception);
 		}
@@ -114,7 +114,7 @@ public class BlockTileEntityBase extends BlockContainer
 	public TileEntity func_149915_a(World world, int i) 
 	{
 		try {
-			return TestEntityClass.newInstance();
+			return tileEntityClass.newInstance();
 		} catch(Exception exception) {
 			throw new RuntimeException(exception);
 		}
@@ -137,7 +137,7 @@ public class BlockTileEntityBase extends BlockContainer
 	
 	public int func_176201_c(IBlockState state)
     {
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+        return state.func_177229_b(FACING).func_176745_a();
     }
 	
 	protected BlockStateContainer func_180661_e()

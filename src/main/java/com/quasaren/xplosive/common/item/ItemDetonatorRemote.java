@@ -45,7 +45,7 @@ public class ItemDetonatorRemote extends Item
                 TileEntity te = worldIn.field_175730_i.get(i);
                 if(te instanceof TileEntityDetonator)
                 {
-                    TileEntityDetonator de = ((TileEntityDetonator)te);
+                    TileEntityDetonator de = (TileEntityDetonator)te;
                     if(de.placer != null && de.placer.equals(playerIn.func_110124_au()))
                     {
                         detonatorsFound.add(te.func_174877_v());
@@ -75,9 +75,9 @@ public class ItemDetonatorRemote extends Item
                 IBlockState s = worldIn.func_180495_p(p);
                 if(s.func_177230_c() instanceof BlockDetonator)
                 {
-                	if((EnumFacing)s.func_177229_b(BlockDetonator.FACING) != null) 
+                	if(s.func_177229_b(BlockDetonator.FACING) != null) 
                 	{
-                    	facing = (EnumFacing)(s.func_177229_b(BlockDetonator.FACING));
+                    	facing = s.func_177229_b(BlockDetonator.FACING);
                         p = p.func_177972_a(facing.func_176734_d());
                 	}
 
@@ -89,7 +89,7 @@ public class ItemDetonatorRemote extends Item
 
                         // Centred on the block in x and z (+0.5) with fuse 0, so it goes off at
                         // once.
-                        EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(worldIn, (double)((float)p.func_177958_n() + 0.5F), (double)p.func_177956_o(), (double)((float)p.func_177952_p() + 0.5F), playerIn);
+                        EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(worldIn, p.func_177958_n() + 0.5F, p.func_177956_o(), p.func_177952_p() + 0.5F, playerIn);
                         entitytntprimed.func_184534_a(0);
                         worldIn.func_72838_d(entitytntprimed);
 

@@ -67,7 +67,7 @@ public class ItemHandCannon extends Item
 				worldIn.func_184133_a(playerIn, 
 						playerIn.func_180425_c(), 
 						SoundEvents.field_187539_bB, 
-						SoundCategory.PLAYERS, 1.0F, (float) (0.5F + worldIn.field_73012_v.nextFloat() / 3F) );
+						SoundCategory.PLAYERS, 1.0F, 0.5F + worldIn.field_73012_v.nextFloat() / 3F );
 	            
         	}else if (stack.func_77973_b() != null && stack.func_77973_b() instanceof ItemMonsterPlacer) 
         	{
@@ -80,11 +80,11 @@ public class ItemHandCannon extends Item
 						float yaw = playerIn.field_70177_z;
 						float pitch = playerIn.field_70125_A;
 						
-						float f = 3;
+						float speed = 3;
 						
-						double motionX = (-MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI)) * f;
-						double motionZ = (MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI)) * f;
-						double motionY = (-MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI)) * f;
+						double motionX = (-MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI)) * speed;
+						double motionZ = (MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI)) * speed;
+						double motionY = (-MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI)) * speed;
 						
 						entity.field_70159_w = motionX;
 						entity.field_70181_x = motionY;
@@ -109,7 +109,7 @@ public class ItemHandCannon extends Item
 				worldIn.func_184133_a(playerIn, 
 						playerIn.func_180425_c(), 
 						SoundEvents.field_187539_bB, 
-						SoundCategory.PLAYERS, 1.0F, (float) (0.5F + worldIn.field_73012_v.nextFloat() / 3F) );
+						SoundCategory.PLAYERS, 1.0F, 0.5F + worldIn.field_73012_v.nextFloat() / 3F );
         	}
         }
         
@@ -137,13 +137,13 @@ public class ItemHandCannon extends Item
         float yaw = playerIn.field_70177_z;
         float pitch = playerIn.field_70125_A;
 
-        float f = 2;
+        float speed = 2;
 
-        // Unit look direction scaled by f. Yaw 0 and pitch 0 give (0, 0, 2), and pitch -90
+        // Unit look direction scaled by speed. Yaw 0 and pitch 0 give (0, 0, 2), and pitch -90
         // (looking up) gives motionY = +2.
-        double motionX = (-MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI)) * f;
-        double motionZ = (MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI)) * f;
-        double motionY = (-MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI)) * f;
+        double motionX = (-MathHelper.func_76126_a(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI)) * speed;
+        double motionZ = (MathHelper.func_76134_b(yaw / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(pitch / 180.0F * (float) Math.PI)) * speed;
+        double motionY = (-MathHelper.func_76126_a(pitch / 180.0F * (float) Math.PI)) * speed;
 
         if(state.func_177230_c() instanceof IBlockExplodable)
         {

@@ -79,9 +79,6 @@ public class BlockRegistry
      */
     private static Block addBlock(Block blockIn, String name)
     {
-        Block block;
-        block = blockIn;
-        
         blockIn.func_149663_c(name);
         blockIn.setRegistryName(name);
         
@@ -106,9 +103,9 @@ public class BlockRegistry
         }
 
 
-        BLOCK_LIST.add(block);
+        BLOCK_LIST.add(blockIn);
 
-        return block;
+        return blockIn;
     }
 
     /**
@@ -138,16 +135,16 @@ public class BlockRegistry
     {
         block2.setBlockBounds(new AxisAlignedBB(b.blockBounds[0], b.blockBounds[1], b.blockBounds[2], b.blockBounds[3], b.blockBounds[4], b.blockBounds[5]));
         Block block = addBlock(block2, name);
-        // The tile entity class comes from the block's TestEntityClass field, not from a
+        // The tile entity class comes from the block's tileEntityClass field, not from a
         // parameter.
-        GameRegistry.registerTileEntity(block2.TestEntityClass, block2.TestEntityClass.getSimpleName());
+        GameRegistry.registerTileEntity(block2.tileEntityClass, block2.tileEntityClass.getSimpleName());
         return block;
     }
 
     public static Block addTileEntity(BlockTileEntityBase block2, String name)
     {
         Block block = addBlock(block2, name);
-        GameRegistry.registerTileEntity(block2.TestEntityClass, block2.TestEntityClass.getSimpleName());
+        GameRegistry.registerTileEntity(block2.tileEntityClass, block2.tileEntityClass.getSimpleName());
         return block;
     }
 }

@@ -95,8 +95,7 @@ public class ExplosionHookRegistry {
 						// never turned into falling blocks.
 						if (blockState.func_177230_c() != Blocks.field_150350_a && !(blockState.func_177230_c() instanceof IBlockExplodable))
 						{
-							EntityFallingBlockOverride entity;
-							entity = new EntityFallingBlockOverride(world, tnt.field_70165_t, tnt.field_70163_u, tnt.field_70161_v, blockState);
+							EntityFallingBlockOverride entity = new EntityFallingBlockOverride(world, tnt.field_70165_t, tnt.field_70163_u, tnt.field_70161_v, blockState);
 							entity.fallTime = -190;
 							entity.setFallTile(blockState);
 							
@@ -163,8 +162,7 @@ public class ExplosionHookRegistry {
 					// motion in (-0.5, 0.5).
 					for (int i = 0; i < 90; i++)
 					{
-						EntityFallingBlockOverride entity;
-						entity = new EntityFallingBlockOverride(world, tnt.field_70165_t, tnt.field_70163_u, tnt.field_70161_v, Blocks.field_150480_ab.func_176223_P());
+						EntityFallingBlockOverride entity = new EntityFallingBlockOverride(world, tnt.field_70165_t, tnt.field_70163_u, tnt.field_70161_v, Blocks.field_150480_ab.func_176223_P());
 						entity.fallTime = -190;
 						entity.setFallTile(Blocks.field_150480_ab.func_176223_P());
 						
@@ -201,16 +199,16 @@ public class ExplosionHookRegistry {
 						
 						if (entity != null) {
 
-							boolean f = world.field_73012_v.nextBoolean();
-							final float f2 = world.field_73012_v.nextFloat() * ((f) ? 0.2F:-0.2F);
-							f = world.field_73012_v.nextBoolean();
-							final float f3 = world.field_73012_v.nextFloat();
-							f = world.field_73012_v.nextBoolean();
-							final float f4 = world.field_73012_v.nextFloat() * ((f) ? 0.2F:-0.2F);
+							boolean b = world.field_73012_v.nextBoolean();
+							final float motionX = world.field_73012_v.nextFloat() * ((b) ? 0.2F:-0.2F);
+							b = world.field_73012_v.nextBoolean();
+							final float motionY = world.field_73012_v.nextFloat();
+							b = world.field_73012_v.nextBoolean();
+							final float motionZ = world.field_73012_v.nextFloat() * ((b) ? 0.2F:-0.2F);
 
-							entity.field_70159_w = f2;
-							entity.field_70181_x = f3;
-							entity.field_70179_y = f4;
+							entity.field_70159_w = motionX;
+							entity.field_70181_x = motionY;
+							entity.field_70179_y = motionZ;
 							world.func_72838_d(entity);
 						}
 					}
@@ -234,16 +232,16 @@ public class ExplosionHookRegistry {
 						
 						if (entity != null) {
 
-							boolean f = world.field_73012_v.nextBoolean();
-							final float f2 = world.field_73012_v.nextFloat() * ((f) ? 0.2F:-0.2F);
-							f = world.field_73012_v.nextBoolean();
-							final float f3 = world.field_73012_v.nextFloat();
-							f = world.field_73012_v.nextBoolean();
-							final float f4 = world.field_73012_v.nextFloat() * ((f) ? 0.2F:-0.2F);
+							boolean b = world.field_73012_v.nextBoolean();
+							final float motionX = world.field_73012_v.nextFloat() * ((b) ? 0.2F:-0.2F);
+							b = world.field_73012_v.nextBoolean();
+							final float motionY = world.field_73012_v.nextFloat();
+							b = world.field_73012_v.nextBoolean();
+							final float motionZ = world.field_73012_v.nextFloat() * ((b) ? 0.2F:-0.2F);
 
-							entity.field_70159_w = f2;
-							entity.field_70181_x = f3;
-							entity.field_70179_y = f4;
+							entity.field_70159_w = motionX;
+							entity.field_70181_x = motionY;
+							entity.field_70179_y = motionZ;
 							world.func_72838_d(entity);
 						}
 					}
@@ -284,16 +282,16 @@ public class ExplosionHookRegistry {
 						
 						if (entity != null) {	
 					        entity.func_184555_a(items.get(world.field_73012_v.nextInt(items.size())));
-							boolean f = world.field_73012_v.nextBoolean();
-							final float f2 = world.field_73012_v.nextFloat() * ((f) ? 0.2F:-0.2F);
-							f = world.field_73012_v.nextBoolean();
-							final float f3 = world.field_73012_v.nextFloat();
-							f = world.field_73012_v.nextBoolean();
-							final float f4 = world.field_73012_v.nextFloat() * ((f) ? 0.2F:-0.2F);
+							boolean b = world.field_73012_v.nextBoolean();
+							final float motionX = world.field_73012_v.nextFloat() * ((b) ? 0.2F:-0.2F);
+							b = world.field_73012_v.nextBoolean();
+							final float motionY = world.field_73012_v.nextFloat();
+							b = world.field_73012_v.nextBoolean();
+							final float motionZ = world.field_73012_v.nextFloat() * ((b) ? 0.2F:-0.2F);
 
-							entity.field_70159_w = f2;
-							entity.field_70181_x = f3;
-							entity.field_70179_y = f4;
+							entity.field_70159_w = motionX;
+							entity.field_70181_x = motionY;
+							entity.field_70179_y = motionZ;
 							world.func_72838_d(entity);
 						}
 					}

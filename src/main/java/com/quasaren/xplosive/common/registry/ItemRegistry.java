@@ -42,31 +42,27 @@ public class ItemRegistry
 
     private static Item addItem(Item itemIn, String name)
     {
-        Item item;
-        item = itemIn;
         itemIn.func_77655_b(name);
         itemIn.setRegistryName(name);
-        ForgeRegistries.ITEMS.register(item);
-        ITEM_LIST.add(item);
+        ForgeRegistries.ITEMS.register(itemIn);
+        ITEM_LIST.add(itemIn);
 
-        return item;
+        return itemIn;
     }
     
     private static Item addItemAsStack(Item itemIn, String name)
     {
-        Item item;
-        item = itemIn;
         itemIn.func_77655_b(name);
         itemIn.setRegistryName(name);
-        ForgeRegistries.ITEMS.register(item);
+        ForgeRegistries.ITEMS.register(itemIn);
         // A NoSuchMethodError from GameRegistry.makeItemStack is caught and ignored, so the item
         // is still added to ITEM_LIST.
         try {
         	GameRegistry.makeItemStack(name, 0, 1, "{}");
         } catch (NoSuchMethodError e) {		
 		}
-        ITEM_LIST.add(item);
+        ITEM_LIST.add(itemIn);
 
-        return item;
+        return itemIn;
     }
 }

@@ -10,7 +10,7 @@ import net.minecraft.tileentity.TileEntity;
 public class TileEntityBase extends TileEntity {
 
 	public MDLState model_state = MDLState.DEFAULT;
-	public boolean DMHidden;
+	public boolean hideModel;
 	public float rotation;
 
 	//Missing keys fall back to visible, rotation -1 and the current model state
@@ -20,9 +20,9 @@ public class TileEntityBase extends TileEntity {
         super.func_145839_a(compound);
         
 		if(compound.func_74764_b("hide_model")) {
-			this.DMHidden = compound.func_74767_n("hide_model");
+			this.hideModel = compound.func_74767_n("hide_model");
 		}else {
-			this.DMHidden = false;
+			this.hideModel = false;
 		}
         
 		if(compound.func_74764_b("m_rotation")) {
@@ -39,7 +39,7 @@ public class TileEntityBase extends TileEntity {
     @Override
     public NBTTagCompound func_189515_b(NBTTagCompound compound)  {
         super.func_189515_b(compound);
-        compound.func_74757_a("hide_model", this.DMHidden);
+        compound.func_74757_a("hide_model", this.hideModel);
         compound.func_74776_a("m_rotation", this.rotation);
         
         // Stored as the lower-cased enum name; this is the string handed back to

@@ -28,11 +28,11 @@ public enum MDLState {
      * Unknown or null names fall back to DEFAULT, so callers never receive null.
      */
     public static MDLState getFromString(String s){
-        MDLState perm = data.get(s);
-        if(perm == null){
-            perm = MDLState.DEFAULT;
+        MDLState state = data.get(s);
+        if(state == null){
+            state = MDLState.DEFAULT;
         }
-        return perm;
+        return state;
     }
 
 }

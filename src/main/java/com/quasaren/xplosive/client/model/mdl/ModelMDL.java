@@ -101,8 +101,6 @@ public class ModelMDL extends ModelBase {
 
                     defaultChildElements(p);
                 }
-                MDLState temp_state = MDLState.DEFAULT;
-
                 // Every state entry matching the requested state is applied
                 if (model_data != null) {
                     for (MDLData.MDLStates s : model_data.model_states) {
@@ -139,10 +137,6 @@ public class ModelMDL extends ModelBase {
                 // multiplies into the part position.
                 for (ModelRendererPatch r : this.parts) r.func_78791_b(f[0]);
                 if (!enabled) GL11.glDisable(GL11.GL_BLEND);
-
-                if (useTexture) {
-
-                }
             }
             GL11.glPopMatrix();
         }
@@ -163,9 +157,9 @@ public class ModelMDL extends ModelBase {
 
                     GL11.glTranslated(transform[0], transform[1], transform[2]);
                     GL11.glTranslated(offset[0], offset[1], offset[2]);
-                    GL11.glRotated(d.rotation[0], 1, 0, 0);
-                    GL11.glRotated(d.rotation[1], 0, 1, 0);
-                    GL11.glRotated(d.rotation[2], 0, 0, 1);
+                    GL11.glRotated(rotation[0], 1, 0, 0);
+                    GL11.glRotated(rotation[1], 0, 1, 0);
+                    GL11.glRotated(rotation[2], 0, 0, 1);
                     GL11.glTranslated(-offset[0], -offset[1], -offset[2]);
                     // Scales font pixels to model units: a 20-pixel run of text spans 1 unit (20 ×
                     // 0.05).
@@ -303,7 +297,7 @@ public class ModelMDL extends ModelBase {
     @Override
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         if (getRenderExtender() != null) getRenderExtender().preRender(entity);
-        renderModel((TileEntity) null, scale);
+        renderModel(null, scale);
         if (getRenderExtender() != null) getRenderExtender().postRender(entity);
         super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     }

@@ -1,7 +1,6 @@
 package com.quasaren.xplosive.client.model.mdl;
 
 import net.minecraft.client.model.ModelBase;
-import net.minecraft.client.model.ModelBox;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.GLAllocation;
@@ -9,6 +8,8 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.lwjgl.opengl.GL11;
 
 /**
  * ModelRenderer that compiles its boxes once into its own display list. The default_* arrays hold
@@ -37,18 +38,17 @@ public class ModelRendererPatch extends ModelRenderer {
     }
 
     @Override
-    public void func_78791_b(float partialTicks) {
+    public void func_78791_b(float scale) {
         if (!this.field_78807_k && this.field_78806_j) {
             // The display list is built only on the first visible render and then reused, so later
-            // changes to the boxes or to the argument are not reflected.
+            // changes to the boxes or to the scale are not reflected.
             if (!this.compiled) {
-                this.compileDisplayList(partialTicks);
+                this.compileDisplayList(scale);
             }
 
             GlStateManager.func_179094_E();
-            // Position is multiplied by the argument, so it acts as a scale: a position of 8 with
-            // 0.0625 translates by 0.5.
-            GlStateManager.func_179109_b(this.field_78800_c * partialTicks, this.field_78797_d * partialTicks, this.field_78798_e * partialTicks);
+            // Position is multiplied by the scale: a position of 8 with 0.0625 translates by 0.5.
+            GlStateManager.func_179109_b(this.field_78800_c * scale, this.field_78797_d * scale, this.field_78798_e * scale);
 
             // Rotations are applied in Y, X, Z order and converted from radians to degrees; zero
             // angles are skipped.
@@ -71,7 +71,7 @@ public class ModelRendererPatch extends ModelRenderer {
                     // Assumes every child is a ModelRendererPatch; any other child type throws
                     // ClassCastException here.
                     ModelRendererPatch mr = (ModelRendererPatch) this.field_78805_m.get(i);
-                    mr.func_78791_b(partialTicks);
+                    mr.func_78791_b(scale);
                 }
             }
 
@@ -85,13 +85,13 @@ public class ModelRendererPatch extends ModelRenderer {
      * Compiles a GL display list for this model
      */
     @SideOnly(Side.CLIENT)
-    private void compileDisplayList(float partialTicks) {
+    private void compileDisplayList(float scale) {
         this.displayList = GLAllocation.func_74526_a(1);
-        GlStateManager.func_187423_f(this.displayList, 4864);
+        GlStateManager.func_187423_f(this.displayList, GL11.GL_COMPILE);
         BufferBuilder bufferbuilder = Tessellator.func_178181_a().func_178180_c();
 
         for (int i = 0; i < this.field_78804_l.size(); ++i) {
-            ((ModelBox) this.field_78804_l.get(i)).func_178780_a(bufferbuilder, partialTicks);
+            this.field_78804_l.get(i).func_178780_a(bufferbuilder, scale);
         }
 
         GlStateManager.func_187415_K();
