@@ -7,8 +7,6 @@ import com.quasaren.xplosives.common.entity.EntityGrenadeShard;
 import com.quasaren.xplosives.common.entity.EntityPrimedBlock;
 import com.quasaren.xplosives.common.entity.EntitySnowball;
 
-import java.util.Optional;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -49,8 +47,7 @@ public class XEntities {
 	 * Optional.get throw NoSuchElementException.
 	 */
 	public static EntityType<?> getEntityTypeFromString(String mobId) {
-        Optional<EntityType<?>> ty = EntityType.m_20632_("xplosives:" + mobId);
-        return ty.get();
+        return EntityType.m_20632_("xplosives:" + mobId).get();
     }
 
 }

@@ -52,8 +52,7 @@ public class XSounds {
 	 */
 	public static RegistryObject<SoundEvent> buildSound(DeferredRegister<SoundEvent> register, String registryName)
 	{
-		final RegistryObject<SoundEvent> SOUND = register.register(registryName, () -> new SoundEvent(new ResourceLocation("xplosives", registryName)));
-		return SOUND;
+		return register.register(registryName, () -> new SoundEvent(new ResourceLocation("xplosives", registryName)));
 	}
 
 

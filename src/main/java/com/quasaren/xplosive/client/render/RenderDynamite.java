@@ -41,7 +41,7 @@ public class RenderDynamite extends Render<EntityDynamite> {
 		GL11.glRotatef(rotation, 1.0f, 1.0f, 1.0f);
 		GL11.glTranslatef(0.0f, -1.15f, 0);
 		
-		// Draws with a null state at 0.0625, i.e. 1/16 scale.
+		// Draws with no tile entity at 0.0625, i.e. 1/16 scale.
 		ResourceManager.MDL_DYNAMITE.renderModel(null, new float[] {0.0625F});
 		
 		

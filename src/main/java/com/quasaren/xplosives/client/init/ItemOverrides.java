@@ -18,8 +18,8 @@ public class ItemOverrides {
 	 */
 	public static void init() {
 		ItemProperties.register(XItems.GRENADE.get(), new ResourceLocation("xplosives", "open"), new ItemPropertyFunction() {
-			public float m_141951_(ItemStack p_174624_, ClientLevel p_174625_, LivingEntity p_174626_, int p_174627_) {
-				return ItemGrenade.isPinPulled(p_174624_) ? 1F : 0F;
+			public float m_141951_(ItemStack stack, ClientLevel level, LivingEntity entity, int seed) {
+				return ItemGrenade.isPinPulled(stack) ? 1F : 0F;
 			}
 		});
 	}

@@ -57,7 +57,7 @@ public class RenderDynamite extends EntityRenderer<EntityDynamite> {
      * entity.
      */
     @Override
-    public boolean m_5523_(EntityDynamite arg, Frustum arg2, double d, double e, double f) {
+    public boolean m_5523_(EntityDynamite entity, Frustum frustum, double camX, double camY, double camZ) {
         return true;
     }
 }

@@ -41,7 +41,7 @@ public class RenderFallingBlock extends EntityRenderer<EntityFallingBlock> {
                 // Opposite components can cancel to zero.
                 float angle = entityIn.f_19797_ * 16;
                 angle *= (float) ((entityIn.m_20184_().f_82479_ + entityIn.m_20184_().f_82480_ + entityIn.m_20184_().f_82481_) / 3);
-                angle *= (float) (entityIn.m_142049_() % 2 == 0 ? -1 : 1);
+                angle *= entityIn.m_142049_() % 2 == 0 ? -1 : 1;
                 // Moving up 0.5 before rotating and back after puts the pivot at the block's
                 // center rather than its base.
                 matrixStackIn.m_85837_(0D, 0.5D, 0D);
@@ -59,7 +59,7 @@ public class RenderFallingBlock extends EntityRenderer<EntityFallingBlock> {
     }
 
     @Override
-    public boolean m_5523_(EntityFallingBlock arg, Frustum arg2, double d, double e, double f) {
+    public boolean m_5523_(EntityFallingBlock entity, Frustum frustum, double camX, double camY, double camZ) {
         return true;
     }
 }

@@ -49,7 +49,7 @@ public class RenderGrenade extends EntityRenderer<EntityGrenade> {
 	 * Always true, so this renderer never skips the grenade, whatever the frustum.
 	 */
 	@Override
-	public boolean m_5523_(EntityGrenade p_114491_, Frustum p_114492_, double p_114493_, double p_114494_, double p_114495_) {
+	public boolean m_5523_(EntityGrenade entity, Frustum frustum, double camX, double camY, double camZ) {
 		return true;
 	}
 }

@@ -49,7 +49,7 @@ public class RenderGrenadeShards extends EntityRenderer<EntityGrenadeShard> {
 	 * Always true, so this renderer never skips a shard, whatever the frustum.
 	 */
 	@Override
-	public boolean m_5523_(EntityGrenadeShard p_114491_, Frustum p_114492_, double p_114493_, double p_114494_, double p_114495_) {
+	public boolean m_5523_(EntityGrenadeShard entity, Frustum frustum, double camX, double camY, double camZ) {
 		return true;
 	}
 }

@@ -38,7 +38,7 @@ public class RenderPrimedBlock extends EntityRenderer<EntityPrimedBlock> {
                 // spin.
                 float angle = entityIn.f_19797_ * 16;
                 angle *= (float) ((entityIn.m_20184_().f_82479_ + entityIn.m_20184_().f_82480_ + entityIn.m_20184_().f_82481_) / 3);
-                angle *= (float) (entityIn.m_142049_() % 2 == 0 ? -1 : 1);
+                angle *= entityIn.m_142049_() % 2 == 0 ? -1 : 1;
                 // The 0.5 lift and drop around the rotations make the block turn about its middle
                 // instead of its bottom.
                 matrixStackIn.m_85837_(0D, 0.5D, 0D);
@@ -61,7 +61,7 @@ public class RenderPrimedBlock extends EntityRenderer<EntityPrimedBlock> {
     }
 
     @Override
-    public boolean m_5523_(EntityPrimedBlock arg, Frustum arg2, double d, double e, double f) {
+    public boolean m_5523_(EntityPrimedBlock entity, Frustum frustum, double camX, double camY, double camZ) {
         return true;
     }
 }

@@ -56,7 +56,7 @@ public class RenderSnowball extends EntityRenderer<EntitySnowball> {
      * True for any frustum and coordinates, so this check never hides the entity.
      */
     @Override
-    public boolean m_5523_(EntitySnowball arg, Frustum arg2, double d, double e, double f) {
+    public boolean m_5523_(EntitySnowball entity, Frustum frustum, double camX, double camY, double camZ) {
         return true;
     }
 

@@ -44,7 +44,7 @@ public abstract class AbstractBlockExplosiveBase extends Block implements IExplo
 		{
 			EntityPrimedBlock primed = new EntityPrimedBlock(worldIn, pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, igniter, state);
 			worldIn.m_7967_(primed);
-			worldIn.m_6263_((Player)null, primed.m_20185_(), primed.m_20186_(), primed.m_20189_(), SoundEvents.f_12512_, SoundSource.BLOCKS, 1.0F, 1.0F);
+			worldIn.m_6263_(null, primed.m_20185_(), primed.m_20186_(), primed.m_20189_(), SoundEvents.f_12512_, SoundSource.BLOCKS, 1.0F, 1.0F);
 		}
 	}
 	

@@ -28,16 +28,16 @@ public class BlockBonemealBomb extends AbstractBlockExplosiveBase
 		// below is cancelled.
 		world.m_46511_(entity, entity.m_20185_(), entity.m_20227_(0.0625D), entity.m_20189_(), 0F, Explosion.BlockInteraction.NONE);
 		
-		Explosion explosion1 = new Explosion(world, entity, DamageSource.f_19318_, null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 8.0F, false, Explosion.BlockInteraction.NONE);
+		Explosion explosion = new Explosion(world, entity, DamageSource.f_19318_, null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 8.0F, false, Explosion.BlockInteraction.NONE);
 	      // ForgeEventFactory.onExplosionStart returns true when the explosion is cancelled, and
 	      // then no bonemeal is applied.
-	      if (ForgeEventFactory.onExplosionStart(world, explosion1)) return;
-	      explosion1.m_46061_();
-	      for(int i = 0; i < explosion1.m_46081_().size(); i++)
+	      if (ForgeEventFactory.onExplosionStart(world, explosion)) return;
+	      explosion.m_46061_();
+	      for(int i = 0; i < explosion.m_46081_().size(); i++)
 	      {
 	    	  // Each position gets one application with a fresh stack. The cast throws unless
 	    	  // world is a ServerLevel.
-	    	  BoneMealItem.applyBonemeal(new ItemStack(Items.f_42499_), world, explosion1.m_46081_().get(i), FakePlayerFactory.getMinecraft((ServerLevel) world));
+	    	  BoneMealItem.applyBonemeal(new ItemStack(Items.f_42499_), world, explosion.m_46081_().get(i), FakePlayerFactory.getMinecraft((ServerLevel) world));
 	      }
 	}
 }

@@ -41,18 +41,18 @@ public class BlockGunpowderBarrel extends AbstractBlockExplosiveBase {
 	}
 	
 	@Override
-	public RenderShape m_7514_(BlockState p_60550_) {
+	public RenderShape m_7514_(BlockState state) {
 		return RenderShape.MODEL;
 	}
 	
 	@Override
-	public BlockState m_6843_(BlockState p_60566_, Rotation p_60567_) {
-		return p_60566_.m_61124_(FACING, p_60567_.m_55954_(p_60566_.m_61143_(FACING)));
+	public BlockState m_6843_(BlockState state, Rotation rotation) {
+		return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState p_60560_, Mirror p_60561_) {
-		return p_60560_.m_60717_(p_60561_.m_54846_(p_60560_.m_61143_(FACING)));
+	public BlockState m_6943_(BlockState state, Mirror mirror) {
+		return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
 	}
 	
 	@Override
@@ -74,7 +74,7 @@ public class BlockGunpowderBarrel extends AbstractBlockExplosiveBase {
 	 * handlers.
 	 */
 	@Override
-	public InteractionResult m_6227_(BlockState state, Level p_57446_, BlockPos p_57447_, Player p_57448_, InteractionHand p_57449_, BlockHitResult p_57450_) {
+	public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
 		return InteractionResult.PASS;
 	}
 	

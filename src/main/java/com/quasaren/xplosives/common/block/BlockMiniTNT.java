@@ -9,7 +9,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Explosion;
@@ -67,7 +66,7 @@ public class BlockMiniTNT extends AbstractBlockExplosiveBase implements IForgeBl
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
     	// The default branch covers only values outside 0..7, which the property range does not
     	// allow.
-    	switch((Integer)state.m_61143_(AMOUNT)) {
+    	switch(state.m_61143_(AMOUNT)) {
     		case 0: 
     			return MT_1;
     		case 1: 
@@ -93,7 +92,7 @@ public class BlockMiniTNT extends AbstractBlockExplosiveBase implements IForgeBl
     public boolean m_6864_(BlockState state, BlockPlaceContext useContext) {
        // Placing into this block is allowed while the used stack matches this block and AMOUNT is
        // below 7. At 7 the default replacement rule applies.
-       return useContext.m_43722_().m_41720_() == this.m_5456_() && (Integer)state.m_61143_(AMOUNT) < 7 ? true : super.m_6864_(state, useContext);
+       return useContext.m_43722_().m_41720_() == this.m_5456_() && state.m_61143_(AMOUNT) < 7 ? true : super.m_6864_(state, useContext);
     }
 
 	@Override
@@ -127,17 +126,17 @@ public class BlockMiniTNT extends AbstractBlockExplosiveBase implements IForgeBl
 		// If the spot already holds this block, AMOUNT grows by one and is capped at 7, and the
 		// existing facing is kept. For example, 3 becomes 4 and 7 stays 7. Otherwise a fresh block
 		// gets the random facing.
-		return blockstate.m_60713_(this) ? blockstate.m_61124_(AMOUNT, Integer.valueOf(Math.min(7, (Integer)blockstate.m_61143_(AMOUNT) + 1))) : super.m_5573_(context).m_61124_(FACING, d);
+		return blockstate.m_60713_(this) ? blockstate.m_61124_(AMOUNT, Integer.valueOf(Math.min(7, blockstate.m_61143_(AMOUNT) + 1))) : super.m_5573_(context).m_61124_(FACING, d);
 	}
 	
 	@Override
-	public BlockState m_6843_(BlockState p_60566_, Rotation p_60567_) {
-		return p_60566_.m_61124_(FACING, p_60567_.m_55954_(p_60566_.m_61143_(FACING)));
+	public BlockState m_6843_(BlockState state, Rotation rotation) {
+		return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState p_60560_, Mirror p_60561_) {
-		return p_60560_.m_60717_(p_60561_.m_54846_(p_60560_.m_61143_(FACING)));
+	public BlockState m_6943_(BlockState state, Mirror mirror) {
+		return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
 	}
 	
 	@Override
@@ -160,7 +159,7 @@ public class BlockMiniTNT extends AbstractBlockExplosiveBase implements IForgeBl
 	 */
 	@Override
     public boolean isFlammable(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
-        return ((Integer)state.m_61143_(AMOUNT)).intValue() == 7;
+        return state.m_61143_(AMOUNT) == 7;
     }
 	
 	@Override
@@ -184,7 +183,7 @@ public class BlockMiniTNT extends AbstractBlockExplosiveBase implements IForgeBl
         if (!world.f_46443_)
         {
             // One primed piece per stacked piece. AMOUNT 0 gives 1 entity and AMOUNT 7 gives 8.
-            int j = ((Integer)state.m_61143_(AMOUNT)) + 1;
+            int j = state.m_61143_(AMOUNT) + 1;
 
             for(int i = 0; i < j; ++i)
             {
@@ -206,7 +205,7 @@ public class BlockMiniTNT extends AbstractBlockExplosiveBase implements IForgeBl
         if (!worldIn.f_46443_)
         {
             // Same count rule as above: AMOUNT + 1 pieces.
-            int j = ((Integer)state.m_61143_(AMOUNT)) + 1;
+            int j = state.m_61143_(AMOUNT) + 1;
 
             for(int i = 0; i < j; ++i)
             {
@@ -219,7 +218,7 @@ public class BlockMiniTNT extends AbstractBlockExplosiveBase implements IForgeBl
             }
 
             // One sound for the whole stack, played after all pieces have been spawned.
-            worldIn.m_6263_((Player)null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), SoundEvents.f_12512_, SoundSource.BLOCKS, 1.0F, 1.0F);
+            worldIn.m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), SoundEvents.f_12512_, SoundSource.BLOCKS, 1.0F, 1.0F);
         }
 	}
 }

@@ -26,7 +26,7 @@ public class BlockPhysicsBomb extends AbstractBlockExplosiveBase
 	public void onExplode(Level world, EntityPrimedBlock entity, BlockPos pos)
 	{
 		// Block states are gathered here before their positions are overwritten. Reading them
-		// after line 350 would return only f_50016_ states.
+		// after the first loop would return only air.
 		List<BlockState> blockList = new ArrayList<BlockState>();
 		Explosion explosion = new Explosion(world, entity, DamageSource.f_19318_, null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 8.0F, false, Explosion.BlockInteraction.NONE);
         // If the event is cancelled, nothing is cleared, spawned or exploded, including the call

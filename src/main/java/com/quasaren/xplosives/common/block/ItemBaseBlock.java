@@ -25,7 +25,7 @@ public class ItemBaseBlock extends BlockItem
 	
 	/**
 	 * The default is the empty string. The field initializer runs before constructor bodies, so
-	 * line 516 overrides it.
+	 * the three-argument constructor overrides it.
 	 */
 	public String description = "";
 	

@@ -47,7 +47,7 @@ public class EntityFallingBlock extends FallingBlockEntity {
         this.setBlockState(fallingBlockState);
         this.f_19850_ = true;
         // Shifts y by half of (1 - m_20206_()); for a value of 0.98 the entity is raised by 0.01.
-        this.m_6034_(x, y + (double)((1.0F - this.m_20206_()) / 2.0F), z);
+        this.m_6034_(x, y + (1.0F - this.m_20206_()) / 2.0F, z);
         this.m_20256_(Vec3.f_82478_);
         // These take the unshifted spawn coordinates, not the adjusted y used above.
         this.f_19854_ = x;
@@ -76,7 +76,7 @@ public class EntityFallingBlock extends FallingBlockEntity {
 
     @Nullable
     public BlockState m_31980_() {
-        return this.m_20088_().m_135370_(BLOCKSTATE).orElse((BlockState)null);
+        return this.m_20088_().m_135370_(BLOCKSTATE).orElse(null);
     }
 
     protected void m_7380_(CompoundTag compound) {

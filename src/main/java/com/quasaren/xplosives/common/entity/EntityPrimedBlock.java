@@ -55,9 +55,9 @@ public class EntityPrimedBlock extends Entity {
         super(XEntities.ENTITY_PRIMED_BLOCK.get(), worldIn);
         // A random angle in [0, 2π) gives a 0.02 horizontal push in that direction plus 0.2
         // upward.
-        double d0 = worldIn.f_46441_.nextDouble() * (double)((float)Math.PI * 2F);
+        double angle = worldIn.f_46441_.nextDouble() * ((float)Math.PI * 2F);
         this.f_19850_ = true;
-        this.m_20334_(-Math.sin(d0) * 0.02D, 0.2F, -Math.cos(d0) * 0.02D);
+        this.m_20334_(-Math.sin(angle) * 0.02D, 0.2F, -Math.cos(angle) * 0.02D);
         this.setFuse(80);
         this.f_19854_ = x;
         this.f_19855_ = y;
@@ -197,10 +197,10 @@ public class EntityPrimedBlock extends Entity {
     public void throwBlock(Entity entity, float x, float y, float z, float velocity, float inaccuracy) {
         // Angles are in degrees; z is added to x only for the vertical part. With x, y and z all 0
         // the direction is (0, 0, 1).
-        float f = -Mth.m_14031_(y * ((float) Math.PI / 180F)) * Mth.m_14089_(x * ((float) Math.PI / 180F));
-        float f1 = -Mth.m_14031_((x + z) * ((float) Math.PI / 180F));
-        float f2 = Mth.m_14089_(y * ((float) Math.PI / 180F)) * Mth.m_14089_(x * ((float) Math.PI / 180F));
-        this.shoot((double)f, (double)f1, (double)f2, velocity, inaccuracy);
+        float dirX = -Mth.m_14031_(y * ((float) Math.PI / 180F)) * Mth.m_14089_(x * ((float) Math.PI / 180F));
+        float dirY = -Mth.m_14031_((x + z) * ((float) Math.PI / 180F));
+        float dirZ = Mth.m_14089_(y * ((float) Math.PI / 180F)) * Mth.m_14089_(x * ((float) Math.PI / 180F));
+        this.shoot(dirX, dirY, dirZ, velocity, inaccuracy);
         Vec3 vec3 = entity.m_20184_();
         // The entity's horizontal motion is always added; its vertical motion only when m_20096_()
         // is false.
@@ -210,11 +210,11 @@ public class EntityPrimedBlock extends Entity {
     public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
         // Normalised direction plus Gaussian jitter of 0.0075 × inaccuracy per axis, then scaled
         // by velocity; with inaccuracy 0 the speed equals velocity exactly.
-        Vec3 vec3d = (new Vec3(x, y, z)).m_82541_().m_82520_(this.f_19853_.f_46441_.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.f_19853_.f_46441_.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.f_19853_.f_46441_.nextGaussian() * (double)0.0075F * (double)inaccuracy).m_82490_((double)velocity);
+        Vec3 vec3d = (new Vec3(x, y, z)).m_82541_().m_82520_(this.f_19853_.f_46441_.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.f_19853_.f_46441_.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.f_19853_.f_46441_.nextGaussian() * (double)0.0075F * (double)inaccuracy).m_82490_(velocity);
         this.m_20256_(vec3d);
-        float f = Mth.m_14116_((float) horizontalMag(vec3d));
-        this.m_146922_((float)(Mth.m_14136_(vec3d.f_82479_, vec3d.f_82481_) * (double)(180F / (float)Math.PI)));
-        this.m_146926_((float)(Mth.m_14136_(vec3d.f_82480_, (double)f) * (double)(180F / (float)Math.PI)));
+        float horizontal = Mth.m_14116_((float) horizontalMag(vec3d));
+        this.m_146922_((float)(Mth.m_14136_(vec3d.f_82479_, vec3d.f_82481_) * (180F / (float)Math.PI)));
+        this.m_146926_((float)(Mth.m_14136_(vec3d.f_82480_, horizontal) * (180F / (float)Math.PI)));
         this.f_19860_ = this.m_146909_();
         this.f_19859_ = this.m_146908_();
     }

@@ -13,12 +13,12 @@ import net.minecraft.world.item.crafting.Ingredient;
 public class ArmorMaterialSuicideVest implements ArmorMaterial {
 
     @Override
-    public int m_7366_(EquipmentSlot p_40407_) {
+    public int m_7366_(EquipmentSlot slot) {
         return 0;
     }
 
     @Override
-    public int m_7365_(EquipmentSlot p_40410_) {
+    public int m_7365_(EquipmentSlot slot) {
         return 0;
     }
 

@@ -62,19 +62,19 @@ public class ItemBlackBox extends Item{
 					
 					if(b != Blocks.f_50016_) {
 						//Create Primed Falling Block
-						EntityPrimedBlock fbe = new EntityPrimedBlock(XEntities.ENTITY_PRIMED_BLOCK.get(), worldIn);
+						EntityPrimedBlock primed = new EntityPrimedBlock(XEntities.ENTITY_PRIMED_BLOCK.get(), worldIn);
 						// Spawn height is the entity's Y plus m_20192_ minus 0.4.
-						fbe.m_6034_(entityLiving.m_20185_(), entityLiving.m_20186_() + (double)entityLiving.m_20192_() - (double)0.4F, entityLiving.m_20189_());
-						fbe.setTntPlacedBy(entityLiving);
-						fbe.setBlockState(b.m_49966_());
-						fbe.throwBlock(entityLiving, entityLiving.m_146909_(), entityLiving.m_146908_(), 0.0F, 2.5F, 3.0F);
+						primed.m_6034_(entityLiving.m_20185_(), entityLiving.m_20186_() + entityLiving.m_20192_() - (double)0.4F, entityLiving.m_20189_());
+						primed.setTntPlacedBy(entityLiving);
+						primed.setBlockState(b.m_49966_());
+						primed.throwBlock(entityLiving, entityLiving.m_146909_(), entityLiving.m_146908_(), 0.0F, 2.5F, 3.0F);
 						// The fuse of 40 is set before the entity is added, so it counts from the
 						// throw.
-						fbe.setFuse(40);	
+						primed.setFuse(40);	
 						
-						worldIn.m_7967_(fbe);
+						worldIn.m_7967_(primed);
 						
-						worldIn.m_5594_((Player)null, entityLiving.m_142538_(), SoundEvents.f_11913_, SoundSource.PLAYERS, 1.0F, 0.75F);
+						worldIn.m_5594_(null, entityLiving.m_142538_(), SoundEvents.f_11913_, SoundSource.PLAYERS, 1.0F, 0.75F);
 						if(entityLiving instanceof Player) {
 							// Exactly one item is taken, and only from a Player whose m_7500_ is
 							// false. Other living entities keep the stack.

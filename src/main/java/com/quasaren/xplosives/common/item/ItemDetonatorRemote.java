@@ -18,7 +18,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -48,7 +47,7 @@ public class ItemDetonatorRemote extends Item {
 				// Aiming at a detonator returns early with no message and leaves the stored
 				// positions untouched.
 				if(raytraceresult.m_6662_() == HitResult.Type.BLOCK) {
-					if(worldIn.m_8055_(((BlockHitResult) raytraceresult).m_82425_()).m_60713_((Block) XBlocks.DETONATOR.get())) {
+					if(worldIn.m_8055_(((BlockHitResult) raytraceresult).m_82425_()).m_60713_(XBlocks.DETONATOR.get())) {
 						return InteractionResultHolder.m_19098_(itemStack);
 					}
 				}
@@ -79,7 +78,7 @@ public class ItemDetonatorRemote extends Item {
 											BlockState state = worldIn.m_8055_(pos);
 											
 											if(state.m_60734_() == XBlocks.DETONATOR.get()) {
-												BlockDetonator detonatorBlock = ((BlockDetonator)state.m_60734_());
+												BlockDetonator detonatorBlock = (BlockDetonator)state.m_60734_();
 												detonatorBlock.activate(worldIn, pos, state, playerIn);
 											}
 											

@@ -23,14 +23,14 @@ public class ItemDynamite extends Item {
 		ItemStack itemstack = playerIn.m_21120_(handIn);
         // Plays on both sides. The pitch is 0.4 divided by a factor in [0.8, 1.2), so it falls
         // roughly between 0.33 and 0.5.
-        worldIn.m_6263_((Player)null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), SoundEvents.f_12473_, SoundSource.NEUTRAL, 0.5F, 0.4F / (worldIn.f_46441_.nextFloat() * 0.4F + 0.8F));
+        worldIn.m_6263_(null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), SoundEvents.f_12473_, SoundSource.NEUTRAL, 0.5F, 0.4F / (worldIn.f_46441_.nextFloat() * 0.4F + 0.8F));
         // Only this branch creates and adds the thrown entity.
         if (!worldIn.f_46443_) {
-           EntityDynamite entitysnowball = new EntityDynamite(worldIn, playerIn);
-           entitysnowball.m_5602_(playerIn);
-           entitysnowball.m_37446_(itemstack);
-           entitysnowball.m_37251_(playerIn, playerIn.m_146909_(), playerIn.m_146908_(), 0.0F, 1.0F, 1.0F);
-           worldIn.m_7967_(entitysnowball);
+           EntityDynamite dynamite = new EntityDynamite(worldIn, playerIn);
+           dynamite.m_5602_(playerIn);
+           dynamite.m_37446_(itemstack);
+           dynamite.m_37251_(playerIn, playerIn.m_146909_(), playerIn.m_146908_(), 0.0F, 1.0F, 1.0F);
+           worldIn.m_7967_(dynamite);
         }
 
         // The stat and the item use below run on both sides.

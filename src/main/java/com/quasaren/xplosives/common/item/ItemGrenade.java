@@ -37,15 +37,15 @@ public class ItemGrenade extends Item {
             worldIn.m_6263_(null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), SoundEvents.f_12473_, SoundSource.NEUTRAL, 0.5F, 0.4F / (worldIn.f_46441_.nextFloat() * 0.4F + 0.8F));
 
             if (!worldIn.f_46443_) {
-                EntityGrenade dynamite = new EntityGrenade(worldIn, playerIn);
-                dynamite.m_5602_(playerIn);
-                dynamite.m_37446_(itemstack);
-                dynamite.m_37251_(playerIn, playerIn.m_20155_().f_82470_, playerIn.m_20155_().f_82471_, 0.0F, 1.0F, 1.0F);
+                EntityGrenade grenade = new EntityGrenade(worldIn, playerIn);
+                grenade.m_5602_(playerIn);
+                grenade.m_37446_(itemstack);
+                grenade.m_37251_(playerIn, playerIn.m_20155_().f_82470_, playerIn.m_20155_().f_82471_, 0.0F, 1.0F, 1.0F);
                 // The thrown grenade continues the fuse already burnt in hand
-                dynamite.setTimer(itemstack.m_41783_().m_128451_("timer"));
+                grenade.setTimer(itemstack.m_41783_().m_128451_("timer"));
 
                 // With a tag timer of 50, the thrown grenade bursts 31 calls after it spawns.
-                worldIn.m_7967_(dynamite);
+                worldIn.m_7967_(grenade);
             }
 
             playerIn.m_36246_(Stats.f_12982_.m_12902_(this));
@@ -97,15 +97,15 @@ public class ItemGrenade extends Item {
                 stack.m_41783_().m_128405_("timer", stack.m_41783_().m_128451_("timer") + 1);
 
                 if (stack.m_41783_().m_128451_("timer") > 80) {
-                    EntityGrenade dynamite = new EntityGrenade(XEntities.GRENADE.get(), world);
-                    dynamite.m_5602_(entity);
-                    dynamite.m_37446_(stack);
-                    dynamite.m_20359_(entity);
+                    EntityGrenade grenade = new EntityGrenade(XEntities.GRENADE.get(), world);
+                    grenade.m_5602_(entity);
+                    grenade.m_37446_(stack);
+                    grenade.m_20359_(entity);
                     // The spawned grenade starts its own fuse from 0 rather than continuing the
                     // tag timer.
-                    dynamite.setTimer(0);
+                    grenade.setTimer(0);
 
-                    world.m_7967_(dynamite);
+                    world.m_7967_(grenade);
 
                     // Setting the count to 0 uses up the held stack, so it cannot go off a second
                     // time.
