@@ -50,8 +50,8 @@ public class XBlocks {
 	public static final RegistryObject<Block> GUNPOWDER_BARREL = registerBlock(new BlockGunpowderBarrel(BlockBehaviour.Properties.m_60939_(Material.f_76273_).m_60966_().m_60918_(SoundType.f_56740_)), "gunpowder_barrel", XTabs.TAB_BLOCKS);
 	public static final RegistryObject<Block> MINI_TNT = registerBlock(new BlockMiniTNT(BlockBehaviour.Properties.m_60939_(Material.f_76273_).m_60966_().m_60918_(SoundType.f_56740_)), "mini_tnt", XTabs.TAB_BLOCKS);
 	/**
-	 * Uses a different material, m_60910_, and 0.5F instead of the m_60966_ and sound type used
-	 * above.
+	 * Uses a different material, no collision and strength 0.5F instead of the instant break and
+	 * sound type used above.
 	 */
 	public static final RegistryObject<Block> DETONATOR = registerBlock(new BlockDetonator(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60910_().m_60978_(0.5F)), "detonator", XTabs.TAB_BLOCKS);
 

@@ -18,7 +18,7 @@ import net.minecraftforge.fmllegacy.RegistryObject;
 public class XEntities {
 
 	/**
-	 * The id passed to m_20712_ is the same full id as the registry entry,
+	 * The id the type is built with is the same full id as the registry entry,
 	 * "xplosives:primed_block".
 	 */
 	public static final RegistryObject<EntityType<EntityPrimedBlock>> ENTITY_PRIMED_BLOCK = XContent.ENTITIES.register("primed_block", () ->

@@ -15,8 +15,7 @@ import net.minecraftforge.fmllegacy.RegistryObject;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Item registry. The remote and black box pass 1 to m_41487_, which BasicItem uses for stack size,
- * while DYNAMITE keeps the default.
+ * Item registry. The remote and black box stack to 1, while DYNAMITE keeps the default.
  */
 public class XItems {
 

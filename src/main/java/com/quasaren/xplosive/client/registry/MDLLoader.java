@@ -143,8 +143,8 @@ public class MDLLoader {
 	}
 	
 	/**
-	 * Recursively builds each child as a ModelRendererPatch and attaches it to parent with
-	 * func_78792_a. A null or empty child array ends the recursion. Child names restart at
+	 * Recursively builds each child as a ModelRendererPatch and attaches it to parent as a
+	 * child. A null or empty child array ends the recursion. Child names restart at
 	 * "shape_0" for each parent.
 	 */
 	public static void addChildElements(ModelMDL model, ModelRendererMDL modelMDL, ModelRenderer parent) {

@@ -30,8 +30,8 @@ public class RenderDynamite extends Render<EntityDynamite> {
 		// The model is raised half a block before it is rotated.
 		GlStateManager.func_179109_b((float)x, (float)y + 0.5f, (float)z);
 		
-		// Spins 16 degrees per unit of field_70173_aa, e.g. 10 gives 160. Entities with an even
-		// func_145782_y spin the other way.
+		// Spins 16 degrees per tick of age, e.g. age 10 gives 160. Entities with an even id spin
+		// the other way.
 		float rotation = entity.field_70173_aa * 16;
 		rotation *= entity.func_145782_y() % 2 == 0 ? -1 : 1;
 		

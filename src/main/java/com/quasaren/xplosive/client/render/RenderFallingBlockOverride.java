@@ -31,11 +31,11 @@ public class RenderFallingBlockOverride extends Render<EntityFallingBlockOverrid
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b((float)x, (float)y + 0.5f, (float)z);
         
-        // Tumbles only while field_70122_E is false.
+        // Tumbles only while off the ground.
         if (!entity.field_70122_E) {
-        	// The angle is 16 degrees per unit of field_70173_aa, scaled by the mean of the three
-        	// motion fields. For example, 10 with motions 0.3, -0.6 and 0 gives 160 × -0.1 = -16.
-        	// The sign flips for an even func_145782_y.
+        	// The angle is 16 degrees per tick of age, scaled by the mean of the three motion
+        	// fields. For example, age 10 with motions 0.3, -0.6 and 0 gives 160 × -0.1 = -16.
+        	// The sign flips for an even entity id.
         	float rotation = entity.field_70173_aa * 16;
     		rotation *= (float) ((entity.field_70159_w + entity.field_70181_x + entity.field_70179_y) / 3D);
     		rotation *= entity.func_145782_y() % 2 == 0 ? -1 : 1;

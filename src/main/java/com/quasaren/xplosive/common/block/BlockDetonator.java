@@ -122,8 +122,8 @@ public class BlockDetonator extends BlockTileEntityBase
         	flag = false;
         }
 
-        // An upward-facing detonator is also accepted when the block state passes the
-        // func_185896_q test, even if the face is not solid.
+        // An upward-facing detonator is also accepted when the block below has a solid top,
+        // even if the face is not solid.
         if (direction == EnumFacing.UP)
         {
             return iblockstate.func_185896_q() || !func_193384_b(block) && flag;

@@ -17,7 +17,7 @@ public class BlockIncendiaryBomb extends BlockTNTBase {
 
 	/**
 	 * Only on the server, and only if super produced an entity, this sets that entity's
-	 * field_70181_x to 1. Every path returns the same entity, which may be null.
+	 * upward motion to 1. Every path returns the same entity, which may be null.
 	 */
 	@Override
 	public Entity explode(World world, EntityLivingBase entity, BlockPos pos, ExplosionFuseType fuseOverride) {

@@ -40,8 +40,7 @@ public class EventHandlers
 				}else 
 				{
 					// Reached only when the first case fails. The block below must be neither
-					// field_150350_a nor field_150431_aC, and a new field_150431_aC is placed at
-					// p.
+					// air nor a snow layer, and a new snow layer is placed at p.
 					if(w.func_180495_p(p).func_177230_c() == Blocks.field_150350_a && 
 							w.func_180495_p(p.func_177982_a(0, -1, 0)).func_177230_c() != Blocks.field_150350_a 
 							&& w.func_180495_p(p.func_177982_a(0, -1, 0)).func_177230_c() != Blocks.field_150431_aC)
@@ -52,8 +51,8 @@ public class EventHandlers
 						if(w.func_180495_p(p).func_177230_c() == Blocks.field_150350_a && 
 								w.func_180495_p(p.func_177982_a(0, -1, 0)).func_177230_c() == Blocks.field_150431_aC)
 						{
-							// The meta of the field_150431_aC below p decides whether that block
-							// grows or a new one starts above it.
+							// The meta of the snow layer below p decides whether that layer grows
+							// or a new one starts above it.
 							int meta = w.func_180495_p(p.func_177982_a(0, -1, 0)).func_177230_c().func_176201_c(w.func_180495_p(p.func_177982_a(0, -1, 0)));
 							
 							// At 7 the block below stays as it is and a default block starts at p.

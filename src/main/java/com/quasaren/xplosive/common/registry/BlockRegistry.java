@@ -57,7 +57,7 @@ public class BlockRegistry
     public static void init()
     {
         // This uses the addTileEntity overload that takes a BlockTileEntityBase, so the tile
-        // entity class is registered too. func_149647_a is applied to the returned block after
+        // entity class is registered too. The creative tab is set on the returned block after
         // registration.
         detonator = BlockRegistry.addTileEntity(new BlockDetonator(TileEntityDetonator.class), "detonator").func_149647_a(CreativeTabRegistry.TAB_EXPLOSIVES);
         packed_tnt = BlockRegistry.addBlock(new BlockTNTBase(8.0F, 60), "packed_tnt");
@@ -74,7 +74,7 @@ public class BlockRegistry
     }
 
     /**
-     * The name serves both for func_149663_c and as the registry name. The block is registered
+     * The name serves both as the unlocalized name and as the registry name. The block is registered
      * before its item because the item copies the block's registry name.
      */
     private static Block addBlock(Block blockIn, String name)

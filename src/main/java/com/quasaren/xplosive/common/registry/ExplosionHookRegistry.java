@@ -26,7 +26,7 @@ import net.minecraftforge.event.ForgeEventFactory;
 
 /**
  * Per-tick behaviours for primed TNT. Most act only on the tick where getFuse() returns 1, and
- * spawn entities only when world.field_72995_K is false.
+ * spawn entities only on the server.
  */
 public class ExplosionHookRegistry {
 
@@ -78,8 +78,8 @@ public class ExplosionHookRegistry {
 					if (ForgeEventFactory.onExplosionStart(world, explosion)) return;
 					explosion.func_77278_a();
 					
-					// Block states are read into a separate list after func_77278_a and before any
-					// entity is spawned.
+					// Block states are read into a separate list once the explosion has found its
+					// blocks and before any entity is spawned.
 					List<IBlockState> blockList = new ArrayList<IBlockState>();
 					
 					for (int i = 0; i < explosion.func_180343_e().size(); i++)
@@ -91,7 +91,7 @@ public class ExplosionHookRegistry {
 					{
 						final IBlockState blockState = blockList.get(i);
 						
-						// Skips field_150350_a and IBlockExplodable blocks, so other bombs are
+						// Skips air and IBlockExplodable blocks, so other bombs are
 						// never turned into falling blocks.
 						if (blockState.func_177230_c() != Blocks.field_150350_a && !(blockState.func_177230_c() instanceof IBlockExplodable))
 						{
@@ -122,7 +122,7 @@ public class ExplosionHookRegistry {
 			if (tnt.getFuse() == 1)
 			{
 				// The radius is fixed at 20 and ignores tnt.getExplosionRadius(). There is no
-				// field_72995_K check, so this runs on both sides.
+				// side check, so this runs on both sides.
 				Explosion explosion = new Explosion(world, tnt.getTntPlacedBy(), tnt.field_70165_t, tnt.field_70163_u, tnt.field_70161_v, 20, tnt.isFireExplosion(), true);
 
 				if (ForgeEventFactory.onExplosionStart(world, explosion)) return;
@@ -140,7 +140,7 @@ public class ExplosionHookRegistry {
 		@Override
 		public void onEntityTick(World world, EntityPrimedTntBase tnt) {
 			// This uses <= 2 where the other hooks use == 1, so it can fire on more than one tick,
-			// spawning 5 bolts each time. It has no field_72995_K check.
+			// spawning 5 bolts each time. It has no side check.
 			if (tnt.getFuse() <= 2)
 			{
 				for (int i = 0; i < 5; i++)
@@ -158,8 +158,8 @@ public class ExplosionHookRegistry {
 			{
 				if (!world.field_72995_K)
 				{
-					// Spawns 90 falling blocks of field_150480_ab. Every axis, including Y, gets
-					// motion in (-0.5, 0.5).
+					// Spawns 90 falling fire blocks. Every axis, including Y, gets motion in
+					// (-0.5, 0.5).
 					for (int i = 0; i < 90; i++)
 					{
 						EntityFallingBlockOverride entity = new EntityFallingBlockOverride(world, tnt.field_70165_t, tnt.field_70163_u, tnt.field_70161_v, Blocks.field_150480_ab.func_176223_P());
@@ -334,8 +334,7 @@ public class ExplosionHookRegistry {
 								if(world.field_73012_v.nextInt(2500) == 1) {
 									world.func_72876_a(tnt.getTntPlacedBy(), x, y, z, 18, true);
 								} else {
-									// field_150357_h and field_150350_a blocks are left as they
-									// are.
+									// Bedrock and air are left as they are.
 									if(world.func_180495_p(pos).func_177230_c() != Blocks.field_150357_h && world.func_180495_p(pos).func_177230_c() != Blocks.field_150350_a) {
 										
 											world.func_175698_g(pos);
@@ -344,8 +343,7 @@ public class ExplosionHookRegistry {
 										// When not hollow, only the outer shell may catch fire
 										if(distance < radius * radius && (hollow || !(distance < ((radius - 1) * (radius - 1))))) {
 											// About 1 in 5 of the cleared shell blocks, those at
-											// squared distance 576 to 624, are set to
-											// field_150480_ab.
+											// squared distance 576 to 624, are set to fire.
 											if(world.field_73012_v.nextInt(5) == 2) {
 												world.func_175656_a(pos, Blocks.field_150480_ab.func_176223_P());
 											}

@@ -16,8 +16,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Creates the mod's items. Each is named with func_77655_b, registered under the same name, and
- * appended to ITEM_LIST in call order.
+ * Creates the mod's items. Each takes its name as its unlocalized name, is registered under the
+ * same name, and is appended to ITEM_LIST in call order.
  */
 public class ItemRegistry
 {
@@ -29,7 +29,7 @@ public class ItemRegistry
 
     public static void init()
     {
-        // func_77637_a is applied to the returned item after it has been registered.
+        // The creative tab is set on the returned item after it has been registered.
         detonator_remote = ItemRegistry.addItem(new ItemDetonatorRemote(), "detonator_remote").func_77637_a(CreativeTabs.field_78026_f).func_77637_a(CreativeTabRegistry.TAB_EXPLOSIVES);
         hand_cannon = ItemRegistry.addItem(new ItemHandCannon(), "hand_cannon").func_77637_a(CreativeTabRegistry.TAB_EXPLOSIVES);
         dynamite = ItemRegistry.addItem(new ItemThrowableEplosive(), "dynamite").func_77637_a(CreativeTabRegistry.TAB_EXPLOSIVES);

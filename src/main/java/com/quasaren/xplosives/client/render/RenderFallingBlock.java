@@ -16,7 +16,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.model.data.EmptyModelData;
 
 /**
- * Draws the carried block state spinning while m_20096_() is false, and unrotated once it is true.
+ * Draws the carried block state spinning while off the ground, and unrotated once on it.
  */
 public class RenderFallingBlock extends EntityRenderer<EntityFallingBlock> {
     public RenderFallingBlock(EntityRendererProvider.Context context) {
@@ -35,9 +35,9 @@ public class RenderFallingBlock extends EntityRenderer<EntityFallingBlock> {
         if (state != null) {
             matrixStackIn.m_85836_();
             if (!entityIn.m_20096_()) {
-                // Spin grows with f_19797_ and scales with the mean of the three m_20184_()
-                // components. The sign flips when m_142049_() is even. Example: f_19797_ 10 and
-                // components 0.3, -0.6, 0 give 160 * -0.1 = -16, turned to 16 for an even value.
+                // Spin grows with the age in ticks and scales with the mean of the three motion
+                // components. The sign flips when the id is even. Example: age 10 and
+                // components 0.3, -0.6, 0 give 160 * -0.1 = -16, turned to 16 for an even id.
                 // Opposite components can cancel to zero.
                 float angle = entityIn.f_19797_ * 16;
                 angle *= (float) ((entityIn.m_20184_().f_82479_ + entityIn.m_20184_().f_82480_ + entityIn.m_20184_().f_82481_) / 3);

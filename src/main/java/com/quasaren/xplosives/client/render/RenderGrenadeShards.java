@@ -22,8 +22,8 @@ public class RenderGrenadeShards extends EntityRenderer<EntityGrenadeShard> {
 
 	@Override
 	public void m_7392_(EntityGrenadeShard entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-		// Draws nothing while entity.f_19797_ is 0 or 1 and the value from m_20280_ for this
-		// entity is below 12.25, which is 3.5 × 3.5.
+		// Draws nothing while the entity's age is 0 or 1 ticks and its squared distance to the
+		// camera entity is below 12.25, which is 3.5 × 3.5.
 		if(entity.f_19797_ < 2 && this.f_114476_.f_114358_.m_90592_().m_20280_(entity) < 12.25) {
             return;
         }

@@ -16,8 +16,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.model.data.EmptyModelData;
 
 /**
- * Renders the block state from getBlockState(), spinning while m_20096_() is false and unrotated
- * once it is true.
+ * Renders the block state from getBlockState(), spinning while off the ground and unrotated once
+ * on it.
  */
 public class RenderPrimedBlock extends EntityRenderer<EntityPrimedBlock> {
 
@@ -32,8 +32,8 @@ public class RenderPrimedBlock extends EntityRenderer<EntityPrimedBlock> {
         if (state != null) {
             matrixStackIn.m_85836_();
             if (!entityIn.m_20096_()) {
-                // The angle is f_19797_ * 16 times the mean of the m_20184_() components, negated
-                // for an even m_142049_(). Example: f_19797_ 5 and components 0, 0.9, 0 give 80 *
+                // The angle is the age in ticks * 16 times the mean of the motion components,
+                // negated for an even id. Example: age 5 and components 0, 0.9, 0 give 80 *
                 // 0.3 = 24, or -24 when even. Components of opposite sign can cancel and stop the
                 // spin.
                 float angle = entityIn.f_19797_ * 16;

@@ -41,7 +41,7 @@ public class RenderSnowball extends EntityRenderer<EntitySnowball> {
             // the final orientation.
             matrixStack.m_85845_(Vector3f.f_122225_.m_122240_(180.0F));
             this.itemRenderer.m_174269_(entity.m_7846_(), ItemTransforms.TransformType.GROUND, packedLight, OverlayTexture.f_118083_, matrixStack, bufferSource, entity.m_142049_());
-            // Matches the m_85836_ opened above.
+            // Matches the push opened above.
             matrixStack.m_85849_();
             super.m_7392_(entity, entityYaw, partialTicks, matrixStack, bufferSource, packedLight);
         }

@@ -18,8 +18,8 @@ public class BlockArrowBomb extends AbstractBlockExplosiveBase
 	@Override
 	public void onExplode(Level world, EntityPrimedBlock entity, BlockPos pos)
 	{
-		// Power 1 with BlockInteraction.NONE. The y value comes from entity.m_20227_(0.0625D), as
-		// in the other bombs.
+		// Power 1 with BlockInteraction.NONE. The y value is a sixteenth of the entity's height
+		// above its base, as in the other bombs.
 		world.m_46511_(entity, entity.m_20185_(), entity.m_20227_(0.0625D), entity.m_20189_(), 1F, Explosion.BlockInteraction.NONE);
 		
         // The arrow count is 100 to 299, since nextInt(200) returns 0..199.

@@ -80,8 +80,7 @@ public class BlockGunpowderBarrel extends AbstractBlockExplosiveBase {
 	
 	@Override
 	public void m_5581_(Level worldIn, BlockState state, BlockHitResult bhr, Projectile projectile) {
-		// Only acts when f_46443_ is false, so the block change and the blast happen on one side
-		// only.
+		// Only acts on the server, so the block change and the blast happen on one side only.
 		if (!worldIn.f_46443_) {
 			// The order matters. The barrel is replaced first, so the blast that follows finds the
 			// new state at this position, not the barrel.

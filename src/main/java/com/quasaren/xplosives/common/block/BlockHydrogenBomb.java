@@ -43,8 +43,7 @@ public class BlockHydrogenBomb extends AbstractBlockExplosiveBase
 						// The k offset is subtracted from y, not added.
 						BlockPos p = new BlockPos(pos.m_123341_() + (i - radius), pos.m_123342_() - (k - radius), pos.m_123343_() + (j - radius));
 						// Each cell inside has a 1-in-1000 chance of being queued. Queued cells
-						// keep their block, and every other cell is set to f_50016_'s default
-						// state.
+						// keep their block, and every other cell is set to air.
 						if(world.f_46441_.nextInt(1000) == 250)
 						{
 							explodeHere.add(p);
@@ -58,8 +57,8 @@ public class BlockHydrogenBomb extends AbstractBlockExplosiveBase
 			}
 		}
 		
-		// Sorted ascending by m_123331_ against pos, so the loop below goes from smallest value to
-		// largest.
+		// Sorted ascending by squared distance from pos, so the loop below goes from nearest to
+		// farthest.
 		Collections.sort(explodeHere, new Comparator<BlockPos>() {
 		    public int compare(BlockPos a, BlockPos b) {
 		        double d1 = a.m_123331_(pos);

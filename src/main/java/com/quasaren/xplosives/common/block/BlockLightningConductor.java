@@ -19,8 +19,8 @@ public class BlockLightningConductor extends AbstractBlockExplosiveBase
 	@Override
 	public void onExplode(Level world, EntityPrimedBlock entity, BlockPos pos)
 	{
-		// Power 0 with BlockInteraction.NONE, followed by one LightningBolt positioned via
-		// m_20359_(entity).
+		// Power 0 with BlockInteraction.NONE, followed by one LightningBolt placed at the
+		// entity's position.
 		world.m_46511_(entity, entity.m_20185_(), entity.m_20227_(0.0625D), entity.m_20189_(), 0F, Explosion.BlockInteraction.NONE);
 		
 		LightningBolt l = new LightningBolt(EntityType.f_20465_, world);

@@ -37,8 +37,7 @@ public class BlockPhysicsBomb extends AbstractBlockExplosiveBase
         for(int i = 0; i < explosion.m_46081_().size(); i++)
 		{
 			blockList.add(world.m_8055_(explosion.m_46081_().get(i)));
-			// onBlockExploded runs on the current state before the position is set to f_50016_'s
-			// default state.
+			// onBlockExploded runs on the current state before the position is set to air.
 			world.m_8055_(explosion.m_46081_().get(i)).onBlockExploded(world, explosion.m_46081_().get(i), explosion);
 			world.m_46597_(explosion.m_46081_().get(i), Blocks.f_50016_.m_49966_());
 		}
@@ -46,7 +45,7 @@ public class BlockPhysicsBomb extends AbstractBlockExplosiveBase
 		for(int i = 0; i < blockList.size(); i++)
 		{
 			BlockState blockState = blockList.get(i);
-			// Skips states whose block is f_50016_ or an IExplosive, so those blocks are removed
+			// Skips states whose block is air or an IExplosive, so those blocks are removed
 			// without spawning an entity.
 			if(blockState.m_60734_() != Blocks.f_50016_ && !(blockState.m_60734_() instanceof IExplosive))
 			{

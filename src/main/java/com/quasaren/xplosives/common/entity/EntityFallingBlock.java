@@ -46,7 +46,7 @@ public class EntityFallingBlock extends FallingBlockEntity {
         }
         this.setBlockState(fallingBlockState);
         this.f_19850_ = true;
-        // Shifts y by half of (1 - m_20206_()); for a value of 0.98 the entity is raised by 0.01.
+        // Shifts y by half of (1 - height); for a height of 0.98 the entity is raised by 0.01.
         this.m_6034_(x, y + (1.0F - this.m_20206_()) / 2.0F, z);
         this.m_20256_(Vec3.f_82478_);
         // These take the unshifted spawn coordinates, not the adjusted y used above.
@@ -94,7 +94,7 @@ public class EntityFallingBlock extends FallingBlockEntity {
         // state null.
         if (compound.m_128425_("blockState", 10)) {
             blockstate = NbtUtils.m_129241_(compound.m_128469_("blockState"));
-            // A state for which m_60795_ is true is stored as empty rather than kept.
+            // An air state is stored as empty rather than kept.
             if (blockstate.m_60795_()) {
                 blockstate = null;
             }

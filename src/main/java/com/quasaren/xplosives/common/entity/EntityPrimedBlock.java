@@ -29,13 +29,13 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fmllegacy.network.NetworkHooks;
 
 /**
- * A primed block that counts its fuse down each tick, then explodes once where f_46443_ is false.
+ * A primed block that counts its fuse down each tick, then explodes once on the server.
  */
 public class EntityPrimedBlock extends Entity {
     private static final EntityDataAccessor<Optional<BlockState>> BLOCKSTATE = SynchedEntityData.m_135353_(EntityPrimedBlock.class, EntityDataSerializers.f_135034_);
     /**
-     * The fuse lives in both this synced key and the fuse field; setFuse writes both, and m_7350_
-     * copies the key into the field when synced data changes.
+     * The fuse lives in both this synced key and the fuse field; setFuse writes both, and a synced
+     * data change copies the key into the field.
      */
     private static final EntityDataAccessor<Integer> DATA_FUSE_ID = SynchedEntityData.m_135353_(EntityPrimedBlock.class, EntityDataSerializers.f_135028_);
     @Nullable
@@ -81,7 +81,7 @@ public class EntityPrimedBlock extends Entity {
     }
 
     public void m_8119_() {
-        // Pulls down 0.04 per tick unless m_20068_() is true; after moving, 98% of the velocity is
+        // Pulls down 0.04 per tick unless gravity is off; after moving, 98% of the velocity is
         // kept.
         if (!this.m_20068_()) {
             this.m_20256_(this.m_20184_().m_82520_(0.0D, -0.04D, 0.0D));
@@ -90,15 +90,15 @@ public class EntityPrimedBlock extends Entity {
         this.m_6478_(MoverType.SELF, this.m_20184_());
         this.m_20256_(this.m_20184_().m_82490_(0.98D));
         if (this.f_19861_) {
-            // When f_19861_ is set, horizontal speed drops to 70% and vertical speed flips and
-            // halves, e.g. -0.4 becomes 0.2.
+            // On the ground, horizontal speed drops to 70% and vertical speed flips and halves,
+            // e.g. -0.4 becomes 0.2.
             this.m_20256_(this.m_20184_().m_82542_(0.7D, -0.5D, 0.7D));
         }
 
         int i = this.getFuse() - 1;
         this.setFuse(i);
-        // Removed before exploding; the blast runs only when f_46443_ is false, otherwise the
-        // entity is just removed.
+        // Removed before exploding; the blast runs only on the server, otherwise the entity is
+        // just removed.
         if (i <= 0) {
             this.m_146870_();
             if (!this.f_19853_.f_46443_) {
@@ -118,8 +118,8 @@ public class EntityPrimedBlock extends Entity {
      */
     protected void explode() {
         // getBlockState never returns null, so these checks always pass; an empty state falls back
-        // to Blocks.f_50077_ and takes the radius-4 branch. A block that is neither IExplosive nor
-        // f_50077_ produces no explosion.
+        // to TNT and takes the radius-4 branch. A block that is neither IExplosive nor TNT
+        // produces no explosion.
         if (getBlockState() != null && this.getBlockState().m_60734_() instanceof IExplosive) {
             IExplosive explosive = (IExplosive) this.getBlockState().m_60734_();
             explosive.onExplode(this.f_19853_, this, this.m_142538_());
@@ -190,7 +190,7 @@ public class EntityPrimedBlock extends Entity {
 
     @Nullable
     public BlockState getBlockState() {
-        // Empty synced data yields the default state of Blocks.f_50077_ instead of null.
+        // Empty synced data yields the default state of TNT instead of null.
         return this.f_19804_.m_135370_(BLOCKSTATE).orElse(Blocks.f_50077_.m_49966_());
     }
 
@@ -202,8 +202,8 @@ public class EntityPrimedBlock extends Entity {
         float dirZ = Mth.m_14089_(y * ((float) Math.PI / 180F)) * Mth.m_14089_(x * ((float) Math.PI / 180F));
         this.shoot(dirX, dirY, dirZ, velocity, inaccuracy);
         Vec3 vec3 = entity.m_20184_();
-        // The entity's horizontal motion is always added; its vertical motion only when m_20096_()
-        // is false.
+        // The entity's horizontal motion is always added; its vertical motion only when it is off
+        // the ground.
         this.m_20256_(this.m_20184_().m_82520_(vec3.f_82479_, entity.m_20096_() ? 0.0D : vec3.f_82480_, vec3.f_82481_));
     }
 

@@ -29,8 +29,8 @@ public class EntitySnowball extends Snowball {
         super.m_6532_(result);
         if(result != null && result instanceof BlockHitResult) {
             BlockPos pos = ((BlockHitResult) result).m_82425_();
-            // Targets the block above the hit block whichever face was struck, placing the default
-            // state of f_50125_ there only when canSnow allows it.
+            // Targets the block above the hit block whichever face was struck, placing snow there
+            // only when canSnow allows it.
             if(canSnow(this.f_19853_, pos.m_142082_(0, 1, 0))) {
                 this.f_19853_.m_46597_(pos.m_142082_(0, 1, 0), Blocks.f_50125_.m_49966_());
             }
@@ -38,8 +38,8 @@ public class EntitySnowball extends Snowball {
     }
 
     public boolean canSnow(Level worldIn, BlockPos pos) {
-        // Requires y from 0 to 255, block light below 10, a target for which m_60795_ holds, and a
-        // f_50125_ state that m_60710_ accepts at that position.
+        // Requires y from 0 to 255, block light below 10, an air target, and snow that can stay
+        // at that position.
         if (pos.m_123342_() >= 0 && pos.m_123342_() < 256 && worldIn.m_45517_(LightLayer.BLOCK, pos) < 10) {
             BlockState blockState = worldIn.m_8055_(pos);
             if (blockState.m_60795_() && Blocks.f_50125_.m_49966_().m_60710_(worldIn, pos)) {

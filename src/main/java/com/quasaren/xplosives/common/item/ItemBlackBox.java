@@ -56,14 +56,14 @@ public class ItemBlackBox extends Item{
 				ItemStack offHand = entityLiving.m_21206_();
 			
 				if(offHand != null) {
-					// An off-hand item that maps to Blocks.f_50016_ throws nothing and only sends
+					// An off-hand item that maps to air throws nothing and only sends
 					// the off-hand hint to a server player.
 					Block b = Block.m_49814_(offHand.m_41720_());
 					
 					if(b != Blocks.f_50016_) {
 						//Create Primed Falling Block
 						EntityPrimedBlock primed = new EntityPrimedBlock(XEntities.ENTITY_PRIMED_BLOCK.get(), worldIn);
-						// Spawn height is the entity's Y plus m_20192_ minus 0.4.
+						// Spawn height is the entity's Y plus its eye height minus 0.4.
 						primed.m_6034_(entityLiving.m_20185_(), entityLiving.m_20186_() + entityLiving.m_20192_() - (double)0.4F, entityLiving.m_20189_());
 						primed.setTntPlacedBy(entityLiving);
 						primed.setBlockState(b.m_49966_());
@@ -76,8 +76,8 @@ public class ItemBlackBox extends Item{
 						
 						worldIn.m_5594_(null, entityLiving.m_142538_(), SoundEvents.f_11913_, SoundSource.PLAYERS, 1.0F, 0.75F);
 						if(entityLiving instanceof Player) {
-							// Exactly one item is taken, and only from a Player whose m_7500_ is
-							// false. Other living entities keep the stack.
+							// Exactly one item is taken, and only from a Player not in creative
+							// mode. Other living entities keep the stack.
 							if(!((Player)entityLiving).m_7500_()) offHand.m_41774_(1);
 						}
 					} else {

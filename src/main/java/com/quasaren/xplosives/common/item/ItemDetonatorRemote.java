@@ -40,7 +40,7 @@ public class ItemDetonatorRemote extends Item {
 				ItemStack itemStack = playerIn.m_21120_(handIn);
 				
 				HitResult raytraceresult = m_41435_(worldIn, playerIn, ClipContext.Fluid.NONE);
-				// This cast is only reached inside the f_46443_ check and the main-hand check
+				// This cast is only reached inside the server check and the main-hand check
 				// above.
 				ServerPlayer player = (ServerPlayer) playerIn;
 				
@@ -56,7 +56,7 @@ public class ItemDetonatorRemote extends Item {
 				if(itemStack != null) {
 					// A stack without a tag does nothing.
 					if(itemStack.m_41782_()) {
-						// While m_6047_ is true, both keys are cleared and nothing is activated.
+						// While sneaking, both keys are cleared and nothing is activated.
 						if(playerIn.m_6047_()) {
 							player.m_9146_(new TextComponent(ChatFormatting.GREEN + "Remote cleared"), ChatType.SYSTEM, Util.f_137441_);
 							itemStack.m_41783_().m_128473_("positions");

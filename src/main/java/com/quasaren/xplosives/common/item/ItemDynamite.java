@@ -35,7 +35,7 @@ public class ItemDynamite extends Item {
 
         // The stat and the item use below run on both sides.
         playerIn.m_36246_(Stats.f_12982_.m_12902_(this));
-        // One item is used per throw unless m_7500_ is true.
+        // One item is used per throw unless the player is in creative mode.
         if (!playerIn.m_7500_()) {
            itemstack.m_41774_(1);
         }

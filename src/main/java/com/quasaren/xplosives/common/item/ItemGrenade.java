@@ -111,8 +111,8 @@ public class ItemGrenade extends Item {
                     // time.
                     stack.m_41764_(0);
 
-                    // Players for whom m_7500_ or m_5833_ is true are spared; every other holder
-                    // gets m_6074_.
+                    // Players in creative or spectator mode are spared; every other holder is
+                    // killed.
                     if (entity instanceof Player) {
                         if (!((Player) entity).m_7500_() && !((Player) entity).m_5833_()) {
                             entity.m_6074_();
