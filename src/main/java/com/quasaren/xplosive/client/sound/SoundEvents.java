@@ -15,8 +15,8 @@ public class SoundEvents {
 	 * bare name alone.
 	 */
 	private static SoundEvent registerSound(String soundNameIn) {
-		ResourceLocation SoundResource = new ResourceLocation("xplosives", soundNameIn);
-		SoundEvent e = new SoundEvent(SoundResource).setRegistryName(soundNameIn);
+		ResourceLocation soundResource = new ResourceLocation("xplosives", soundNameIn);
+		SoundEvent e = new SoundEvent(soundResource).setRegistryName(soundNameIn);
 		ForgeRegistries.SOUND_EVENTS.register(e);
 		return e;
 	}

@@ -68,9 +68,9 @@ public class ItemDetonatorRemote extends Item
                 // UP is used when the state has no facing.
                 EnumFacing facing = EnumFacing.UP;
                 BlockPos p = detonatorsFound.get(i);
-                // p is moved to the target block below, and p1 keeps the detonator's own position
-                // so that both can be cleared.
-                BlockPos p1 = detonatorsFound.get(i);
+                // p is moved to the target block below, and detonatorPos keeps the detonator's own
+                // position so that both can be cleared.
+                BlockPos detonatorPos = detonatorsFound.get(i);
 
                 IBlockState s = worldIn.func_180495_p(p);
                 if(s.func_177230_c() instanceof BlockDetonator)
@@ -85,7 +85,7 @@ public class ItemDetonatorRemote extends Item
                     if (state.func_177230_c() instanceof BlockTNT)
                     {
                         worldIn.func_175698_g(p);
-                        worldIn.func_175698_g(p1);
+                        worldIn.func_175698_g(detonatorPos);
 
                         // Centred on the block in x and z (+0.5) with fuse 0, so it goes off at
                         // once.
@@ -97,7 +97,7 @@ public class ItemDetonatorRemote extends Item
                     }else if(state.func_177230_c() instanceof IBlockExplodable)
                     {
                         worldIn.func_175698_g(p);
-                        worldIn.func_175698_g(p1);
+                        worldIn.func_175698_g(detonatorPos);
 
                         ((IBlockExplodable)state.func_177230_c()).explode(worldIn, playerIn, p, ((IBlockExplodable)state.func_177230_c()).getFuseTypeForDetonator());
 

@@ -131,20 +131,20 @@ public class BlockRegistry
         return block;
     }
 
-    public static Block addTileEntity(BlockTileEntityBase block2, String name, BlockBounds b)
+    public static Block addTileEntity(BlockTileEntityBase blockTE, String name, BlockBounds b)
     {
-        block2.setBlockBounds(new AxisAlignedBB(b.blockBounds[0], b.blockBounds[1], b.blockBounds[2], b.blockBounds[3], b.blockBounds[4], b.blockBounds[5]));
-        Block block = addBlock(block2, name);
+        blockTE.setBlockBounds(new AxisAlignedBB(b.blockBounds[0], b.blockBounds[1], b.blockBounds[2], b.blockBounds[3], b.blockBounds[4], b.blockBounds[5]));
+        Block block = addBlock(blockTE, name);
         // The tile entity class comes from the block's tileEntityClass field, not from a
         // parameter.
-        GameRegistry.registerTileEntity(block2.tileEntityClass, block2.tileEntityClass.getSimpleName());
+        GameRegistry.registerTileEntity(blockTE.tileEntityClass, blockTE.tileEntityClass.getSimpleName());
         return block;
     }
 
-    public static Block addTileEntity(BlockTileEntityBase block2, String name)
+    public static Block addTileEntity(BlockTileEntityBase blockTE, String name)
     {
-        Block block = addBlock(block2, name);
-        GameRegistry.registerTileEntity(block2.tileEntityClass, block2.tileEntityClass.getSimpleName());
+        Block block = addBlock(blockTE, name);
+        GameRegistry.registerTileEntity(blockTE.tileEntityClass, blockTE.tileEntityClass.getSimpleName());
         return block;
     }
 }

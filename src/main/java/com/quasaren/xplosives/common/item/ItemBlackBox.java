@@ -26,8 +26,8 @@ import net.minecraft.world.level.block.Blocks;
  */
 public class ItemBlackBox extends Item{
 
-	public ItemBlackBox(Properties group) {
-		super(group);
+	public ItemBlackBox(Properties properties) {
+		super(properties);
 	}
 		
 	@Override

@@ -28,8 +28,8 @@ import net.minecraft.world.phys.HitResult;
  */
 public class ItemDetonatorRemote extends Item {
 
-	public ItemDetonatorRemote(Properties group) {
-		super(group);
+	public ItemDetonatorRemote(Properties properties) {
+		super(properties);
 	}
 
 	@Override

@@ -14,8 +14,8 @@ import net.minecraft.world.level.Level;
 
 public class ItemDynamite extends Item {
 
-	public ItemDynamite(Properties group) {
-		super(group);
+	public ItemDynamite(Properties properties) {
+		super(properties);
 	}
 
 	@Override
