@@ -210,7 +210,7 @@ public class EntityPrimedBlock extends Entity {
     public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
         // Normalised direction plus Gaussian jitter of 0.0075 × inaccuracy per axis, then scaled
         // by velocity; with inaccuracy 0 the speed equals velocity exactly.
-        Vec3 vec3d = (new Vec3(x, y, z)).m_82541_().m_82520_(this.f_19853_.f_46441_.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.f_19853_.f_46441_.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.f_19853_.f_46441_.nextGaussian() * (double)0.0075F * (double)inaccuracy).m_82490_(velocity);
+        Vec3 vec3d = (new Vec3(x, y, z)).m_82541_().m_82520_(this.f_19853_.f_46441_.nextGaussian() * 0.0075F * inaccuracy, this.f_19853_.f_46441_.nextGaussian() * 0.0075F * inaccuracy, this.f_19853_.f_46441_.nextGaussian() * 0.0075F * inaccuracy).m_82490_(velocity);
         this.m_20256_(vec3d);
         float horizontal = Mth.m_14116_((float) horizontalMag(vec3d));
         this.m_146922_((float)(Mth.m_14136_(vec3d.f_82479_, vec3d.f_82481_) * (180F / (float)Math.PI)));
